@@ -1,0 +1,30 @@
+package com.dradeno.lottery7.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.common.binding.view.RecyclerBinding;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * A base binding for an ad banner layout that holds an AdView above a recycler. Subclasses choose
+ * the recycler's item layout.
+ */
+public abstract class AdBannerBinding extends ViewDataBinding {
+    @NonNull
+    public final AdView adView;
+    @NonNull
+    public final RelativeLayout container;
+    @NonNull
+    public final RecyclerBinding recycler;
+
+    protected AdBannerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AdView adView, RelativeLayout container, RecyclerBinding recycler) {
+        super(bindingComponent, root, localFieldCount);
+        this.adView = adView;
+        this.container = container;
+        this.recycler = recycler;
+    }
+}

@@ -1,0 +1,589 @@
+package com.dradeno.lottery7.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dradeno.lottery7.R;
+import com.dradeno.lottery7.cabala.Ball;
+import com.dradeno.lottery7.model.game.variant.Mega12Draw;
+import com.dradeno.lottery7.ui.adapters.FontHelper;
+
+/**
+ * Binds twelve ball texts to a Mega12Draw. Bits 0x1 to 0x1000 cover the draw and its twelve balls,
+ * and 0x2000 marks a full rebind that also applies fonts.
+ */
+public class DetailBinding extends BaseDetailBinding {
+    
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    
+    @Nullable
+    private static final SparseIntArray VIEWS_WITH_IDS = null;
+    
+    // dirty flag
+    private long dirtyFlags = -1L;
+    
+    public DetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Thirteen bindings are mapped. Index 0 is the container, 1 to 6 are number1Text to
+        // number6Text, 7 to 9 are num7Text to num9Text, and 10 to 12 are num10Text to num12Text.
+        // The super constructor receives them starting at index 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+    }
+    
+    private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The number 13 is the local field count: the draw at id 1 plus twelve balls at ids 0 and
+        // 2 to 12. Registration ids above 12 would fall outside it.
+        super(bindingComponent, root, 13, (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (LinearLayout) bindings[0]);
+        this.num10Text.setTag(null);
+        this.num11Text.setTag(null);
+        this.num12Text.setTag(null);
+        this.number1Text.setTag(null);
+        this.number2Text.setTag(null);
+        this.number3Text.setTag(null);
+        this.number4Text.setTag(null);
+        this.number5Text.setTag(null);
+        this.number6Text.setTag(null);
+        this.num7Text.setTag(null);
+        this.num8Text.setTag(null);
+        this.num9Text.setTag(null);
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigning replaces any pending bits with 0x2000 alone. Every mask in executeBindings
+            // includes 0x2000, so a full invalidate refreshes all twelve texts and the fonts.
+            dirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Only variable id 1 is taken, and it is cast to Mega12Draw. Any other id returns false
+        // and changes nothing.
+        if (1 == variableId) {
+            setDrawInfo((Mega12Draw) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    
+    @Override
+    public void setDrawInfo(@Nullable Mega12Draw drawInfo) {
+        // The draw uses registration id 1, not 0, because id 0 belongs to the ball from
+        // getNumber7. Its dirty bit is therefore 0x2.
+        updateRegistration(1, drawInfo);
+        this.drawInfo = drawInfo;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The case numbers must follow the updateRegistration ids. Case 0 is getNumber7's ball and
+        // case 1 is the draw itself, so the Slot names do not match getter numbers.
+        switch (localFieldId) {
+            case 0:
+                return onChangeSlot0((Ball) object, fieldId);
+            case 1:
+                return onChangeDrawInfo((Mega12Draw) object, fieldId);
+            case 2:
+                return onChangeSlot2((Ball) object, fieldId);
+            case 3:
+                return onChangeSlot3((Ball) object, fieldId);
+            case 4:
+                return onChangeSlot4((Ball) object, fieldId);
+            case 5:
+                return onChangeSlot5((Ball) object, fieldId);
+            case 6:
+                return onChangeSlot6((Ball) object, fieldId);
+            case 7:
+                return onChangeSlot7((Ball) object, fieldId);
+            case 8:
+                return onChangeSlot8((Ball) object, fieldId);
+            case 9:
+                return onChangeSlot9((Ball) object, fieldId);
+            case 10:
+                return onChangeSlot10((Ball) object, fieldId);
+            case 11:
+                return onChangeSlot11((Ball) object, fieldId);
+            case 12:
+                return onChangeSlot12((Ball) object, fieldId);
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot0(Ball drawInfoSlot0, int fieldId) {
+        // Only fieldId 0, a whole-object change, sets a bit. Changes to specific properties return
+        // false and cause no rebind.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeDrawInfo(Mega12Draw drawInfo, int fieldId) {
+        // A whole-object change on the draw sets 0x2, which is in every per-ball mask, so all
+        // twelve balls are re-read and re-registered.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot2(Ball drawInfoSlot2, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot3(Ball drawInfoSlot3, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot4(Ball drawInfoSlot4, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot5(Ball drawInfoSlot5, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot6(Ball drawInfoSlot6, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x40L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot7(Ball drawInfoSlot7, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x80L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot8(Ball drawInfoSlot8, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x100L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot9(Ball drawInfoSlot9, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x200L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot10(Ball drawInfoSlot10, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x400L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot11(Ball drawInfoSlot11, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x800L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    private boolean onChangeSlot12(Ball drawInfoSlot12, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1000L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // The flags are taken and cleared atomically. Changes raised while views update set
+            // new bits for the next pass instead of being overwritten.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String displayTextFirst2 = null;
+        Mega12Draw drawInfo = this.drawInfo;
+        String displayTextFirst3 = null;
+        String displayTextFirst4 = null;
+        String displayTextFirst5 = null;
+        String displayTextFirst6 = null;
+        String displayTextFirst = null;
+        Ball drawInfoSlot11 = null;
+        Ball drawInfoSlot10 = null;
+        Ball drawInfoSlot3 = null;
+        Ball drawInfoSlot9 = null;
+        String displayTextFirst7 = null;
+        Ball drawInfoSlot4 = null;
+        String displayTextFirst1 = null;
+        Ball drawInfoSlot2 = null;
+        String displayTextFirst8 = null;
+        String displayTextFirst9 = null;
+        String displayTextFirst10 = null;
+        String displayTextFirst11 = null;
+        Ball drawInfoSlot110 = null;
+        Ball drawInfoSlot5 = null;
+        Ball drawInfoSlot7 = null;
+        Ball drawInfoSlot6 = null;
+        Ball drawInfoSlot112 = null;
+        Ball drawInfoSlot8 = null;
+        
+        // 0x3fff is all fourteen bits. With none set, the getters and registrations are skipped
+        // entirely.
+        if ((dirtyFlags & 0x3fffL) != 0) {
+            
+            // Each mask is 0x2000 | 0x2 | one ball bit. For example, 0x2003 re-reads getNumber7
+            // for a full invalidate, a draw change or a change of that ball.
+            if (((dirtyFlags & 0x2003L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber7()
+                    drawInfoSlot112 = drawInfo.getNumber7();
+                }
+                // Registration runs even when the ball is null, so a ball that was replaced or
+                // cleared stops being observed.
+                updateRegistration(0, drawInfoSlot112);
+                
+                // A null draw or ball leaves the string null, and setText shows it as empty text.
+                if (drawInfoSlot112 != null) {
+                    // read drawInfo.getNumber7().getDisplay()
+                    displayTextFirst8 = drawInfoSlot112.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x2006L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber2()
+                    drawInfoSlot2 = drawInfo.getNumber2();
+                }
+                updateRegistration(2, drawInfoSlot2);
+                
+                if (drawInfoSlot2 != null) {
+                    // read drawInfo.getNumber2().getDisplay()
+                    displayTextFirst1 = drawInfoSlot2.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x200aL) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber8()
+                    drawInfoSlot110 = drawInfo.getNumber8();
+                }
+                updateRegistration(3, drawInfoSlot110);
+                
+                if (drawInfoSlot110 != null) {
+                    // read drawInfo.getNumber8().getDisplay()
+                    displayTextFirst7 = drawInfoSlot110.getDisplay();
+                }
+            }
+            // Bit 0x10 and id 4 belong to getNumber12, which ends in num12Text. The variable names
+            // drawInfoSlotN do not give the getter number.
+            if (((dirtyFlags & 0x2012L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber12()
+                    drawInfoSlot3 = drawInfo.getNumber12();
+                }
+                updateRegistration(4, drawInfoSlot3);
+                
+                if (drawInfoSlot3 != null) {
+                    // read drawInfo.getNumber12().getDisplay()
+                    displayTextFirst2 = drawInfoSlot3.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x2022L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber3()
+                    drawInfoSlot4 = drawInfo.getNumber3();
+                }
+                updateRegistration(5, drawInfoSlot4);
+                
+                if (drawInfoSlot4 != null) {
+                    // read drawInfo.getNumber3().getDisplay()
+                    displayTextFirst5 = drawInfoSlot4.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x2042L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber9()
+                    drawInfoSlot5 = drawInfo.getNumber9();
+                }
+                updateRegistration(6, drawInfoSlot5);
+                
+                if (drawInfoSlot5 != null) {
+                    // read drawInfo.getNumber9().getDisplay()
+                    displayTextFirst4 = drawInfoSlot5.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x2082L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber11()
+                    drawInfoSlot6 = drawInfo.getNumber11();
+                }
+                updateRegistration(7, drawInfoSlot6);
+                
+                if (drawInfoSlot6 != null) {
+                    // read drawInfo.getNumber11().getDisplay()
+                    displayTextFirst3 = drawInfoSlot6.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x2102L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber4()
+                    drawInfoSlot7 = drawInfo.getNumber4();
+                }
+                updateRegistration(8, drawInfoSlot7);
+                
+                if (drawInfoSlot7 != null) {
+                    // read drawInfo.getNumber4().getDisplay()
+                    displayTextFirst = drawInfoSlot7.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x2202L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber6()
+                    drawInfoSlot9 = drawInfo.getNumber6();
+                }
+                updateRegistration(9, drawInfoSlot9);
+                
+                if (drawInfoSlot9 != null) {
+                    // read drawInfo.getNumber6().getDisplay()
+                    displayTextFirst6 = drawInfoSlot9.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x2402L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber10()
+                    drawInfoSlot10 = drawInfo.getNumber10();
+                }
+                updateRegistration(10, drawInfoSlot10);
+                
+                if (drawInfoSlot10 != null) {
+                    // read drawInfo.getNumber10().getDisplay()
+                    displayTextFirst9 = drawInfoSlot10.getDisplay();
+                }
+            }
+            // getNumber1 sits at id 11 with bit 0x800 and feeds number1Text. Bit order follows
+            // registration ids, not ball order.
+            if (((dirtyFlags & 0x2802L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber1()
+                    drawInfoSlot8 = drawInfo.getNumber1();
+                }
+                updateRegistration(11, drawInfoSlot8);
+                
+                if (drawInfoSlot8 != null) {
+                    // read drawInfo.getNumber1().getDisplay()
+                    displayTextFirst10 = drawInfoSlot8.getDisplay();
+                }
+            }
+            if (((dirtyFlags & 0x3002L) != 0)) {
+                
+                if (drawInfo != null) {
+                    // read drawInfo.getNumber5()
+                    drawInfoSlot11 = drawInfo.getNumber5();
+                }
+                updateRegistration(12, drawInfoSlot11);
+                
+                if (drawInfoSlot11 != null) {
+                    // read drawInfo.getNumber5().getDisplay()
+                    displayTextFirst11 = drawInfoSlot11.getDisplay();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x2402L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.num10Text, displayTextFirst9);
+        }
+        // Fonts do not depend on data and are applied only on a full invalidate, never on draw or
+        // ball changes.
+        if ((dirtyFlags & 0x2000L) != 0) {
+            
+            FontHelper.applyFont(this.num10Text, this.num10Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.num11Text, this.num11Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.num12Text, this.num12Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.number1Text, this.number1Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.number2Text, this.number2Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.number3Text, this.number3Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.number4Text, this.number4Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.number5Text, this.number5Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.number6Text, this.number6Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.num7Text, this.num7Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.num8Text, this.num8Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.num9Text, this.num9Text
+                    .getResources()
+                    .getString(R.string.font_semiBold_semiCondensed));
+        }
+        if ((dirtyFlags & 0x2082L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.num11Text, displayTextFirst3);
+        }
+        if ((dirtyFlags & 0x2012L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.num12Text, displayTextFirst2);
+        }
+        if ((dirtyFlags & 0x2802L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.number1Text, displayTextFirst10);
+        }
+        if ((dirtyFlags & 0x2006L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.number2Text, displayTextFirst1);
+        }
+        if ((dirtyFlags & 0x2022L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.number3Text, displayTextFirst5);
+        }
+        if ((dirtyFlags & 0x2102L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.number4Text, displayTextFirst);
+        }
+        if ((dirtyFlags & 0x3002L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.number5Text, displayTextFirst11);
+        }
+        if ((dirtyFlags & 0x2202L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.number6Text, displayTextFirst6);
+        }
+        if ((dirtyFlags & 0x2003L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.num7Text, displayTextFirst8);
+        }
+        if ((dirtyFlags & 0x200aL) != 0) {
+            
+            TextViewBindingAdapter.setText(this.num8Text, displayTextFirst7);
+        }
+        if ((dirtyFlags & 0x2042L) != 0) {
+            
+            TextViewBindingAdapter.setText(this.num9Text, displayTextFirst4);
+        }
+    }
+    
+    /* flag mapping
+        flag 0 (0x1L): drawInfo.getNumber7()
+        flag 1 (0x2L): drawInfo
+        flag 2 (0x4L): drawInfo.getNumber2()
+        flag 3 (0x8L): drawInfo.getNumber8()
+        flag 4 (0x10L): drawInfo.getNumber12()
+        flag 5 (0x20L): drawInfo.getNumber3()
+        flag 6 (0x40L): drawInfo.getNumber9()
+        flag 7 (0x80L): drawInfo.getNumber11()
+        flag 8 (0x100L): drawInfo.getNumber4()
+        flag 9 (0x200L): drawInfo.getNumber6()
+        flag 10 (0x400L): drawInfo.getNumber10()
+        flag 11 (0x800L): drawInfo.getNumber1()
+        flag 12 (0x1000L): drawInfo.getNumber5()
+        flag 13 (0x2000L): null
+    flag mapping end*/
+}

@@ -1,0 +1,14 @@
+package com.dradeno.lottery7.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base with no public views, for bindings whose views are all kept privately by the subclass.
+ */
+public abstract class SimpleBaseBinding extends ViewDataBinding {
+    protected SimpleBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,82 @@
+package com.dradeno.lottery7.cache.bets;
+
+import com.dradeno.lottery7.cabala.LotteryTicket;
+import com.dradeno.lottery7.cabala.TicketResult;
+import com.dradeno.lottery7.model.game.bet.Bet;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Holds lists of tickets, results and bets; the getters sort their list in place each call, so
+ * callers sharing the list see it reordered.
+ */
+public class BetStore {
+
+    private List<LotteryTicket> results = new ArrayList<>();
+    private List<TicketResult> games = new ArrayList<>();
+    private List<Bet> bets = new ArrayList<>();
+
+    /**
+     * Names are crossed: getResults returns the games field and getGames returns the results
+     * field.
+     */
+    public List<TicketResult> getResults() {
+        return games;
+    }
+
+    public void setResults(List<TicketResult> games) {
+        this.games = games;
+    }
+
+    public List<LotteryTicket> getGames() {
+
+        // Newest draw first; same draw ordered by prize status.
+        Collections.sort(this.results, new Comparator<LotteryTicket>() {
+            @Override
+            public int compare(LotteryTicket lhs, LotteryTicket rhs) {
+                // Draw dates compared right to left, so later draws come first.
+                int d = rhs.getDrawDate().compareTo(lhs.getDrawDate());
+                // Within one draw, lower PrizeStatus ordinals come first, so NONE sorts before
+                // WINNER. Reordering the enum changes this order.
+                int e = lhs.getPrizeStatus().ordinal() - rhs.getPrizeStatus().ordinal();
+                return (d != 0 ? d : e);
+            }
+        });
+
+        return this.results;
+    }
+
+    public void setGames(List<LotteryTicket> results) {
+        this.results = results;
+    }
+
+    /**
+     * Fresh lists rather than clear(), so lists handed out earlier keep their contents.
+     */
+    public void clear(){
+        this.results = new ArrayList<>();
+        this.games = new ArrayList<>();
+        this.bets = new ArrayList<>();
+    }
+
+    public List<Bet> getBets() {
+        // Newest first.
+        Collections.sort(this.bets, new Comparator<Bet>() {
+            @Override
+            public int compare(Bet lhs, Bet rhs) {
+                // A null date key throws during the sort.
+                return rhs.getDateKey().compareTo(lhs.getDateKey());
+            }
+        });
+
+        return bets;
+    }
+
+    public void setBets(List<Bet> bets) {
+        this.bets = bets;
+    }
+
+}

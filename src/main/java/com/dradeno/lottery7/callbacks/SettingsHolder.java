@@ -1,0 +1,45 @@
+package com.dradeno.lottery7.callbacks;
+
+import com.common.concurrent.ResultCallback;
+import com.common.util.JsonUtils;
+import com.common.util.LogUtils;
+import com.dradeno.lottery7.model.response.BaseResponse;
+
+public abstract class SettingsHolder<T> extends ResultCallback<T> {
+    /**
+     * Stored through the setter only; nothing in this class reads it.
+     */
+    int maxAge = 200;
+    String settingsKey = "";
+
+    BaseResponse settings = new BaseResponse();
+
+    /**
+     * Returns the cached response, parsing it again from the stored JSON when it
+     * is missing or not successful.
+     */
+    public BaseResponse getSettings() {
+        try {
+            // A cached response that is missing or unsuccessful is parsed again from settingsKey
+            // on every call, so repeated calls keep retrying until the parse succeeds.
+            if (settings == null || !settings.isSuccess()) {
+                settings = JsonUtils.fromJson(settingsKey, BaseResponse.class);
+            }
+            // Keeps the return value non-null when parsing yields null.
+            if (settings == null)
+                settings = new BaseResponse();
+        } catch (Exception ex) {
+            // On a parse exception the previous value is kept and returned unchanged.
+            LogUtils.printException(ex);
+        }
+        return settings;
+    }
+
+    public void setSettingsKey(String settingsKey) {
+        this.settingsKey = settingsKey;
+    }
+
+    public void setMaxAge(int maxAge) {
+        this.maxAge = maxAge;
+    }
+}

@@ -1,0 +1,109 @@
+package com.dradeno.lottery7.ui.fragments.pick4;
+
+import android.view.View;
+
+import com.dradeno.lottery7.R;
+import com.dradeno.lottery7.binding.NumerosScrollBindingBase;
+import com.dradeno.lottery7.games.ZoneAndGameManager;
+import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
+import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
+
+/**
+ * Four-digit delayed-numbers screen with seven cards; only the trio and quad frames are hidden.
+ */
+public class Pick4AtrasadosFragment extends DelayedNumbersFragment {
+
+    @Override
+    protected void initViews() {
+        ((NumerosScrollBindingBase)binding).triosFrame.setVisibility(View.GONE);
+        ((NumerosScrollBindingBase)binding).quadsFrame.setVisibility(View.GONE);
+        // Four digit-position cards fill the header, numbers, stats and history frames in that
+        // order.
+        firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).headerFrame, getLocalizedString(R.string.primer_digito_4));
+        secondCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).numbersFrame, getLocalizedString(R.string.segundo_digito_4));
+        thirdCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).statsFrame, getLocalizedString(R.string.tercer_digito_4));
+        fourthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).historyFrame, getLocalizedString(R.string.cuarto_digito_4));
+        // The frames' names don't match their use here; the hot, cold and pairs frames hold the
+        // summary lists.
+        fifthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).hotFrame, getLocalizedString(R.string.full_numeros_atrasados4)).setItemClickListener(this);
+        sixthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).coldFrame, getLocalizedString(R.string.terminales3_atrasados4)).setItemClickListener(this);
+        seventhCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).pairsFrame, getLocalizedString(R.string.terminales_atrasados4)).setItemClickListener(this);
+        // The help listeners below replace the listeners set while the cards were built.
+        setupHelpListeners();
+    }
+
+    /**
+     * The titles are specific to the four-digit game; the help bodies are shared with the other
+     * games.
+     */
+    private void setupHelpListeners(){
+        firstCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.primer_digito_4_help_title),
+                        getLocalizedString(R.string.primer_digito_help));
+            }
+        });
+        secondCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.segundo_digito_4_help_title),
+                        getLocalizedString(R.string.segundo_digito_help));
+            }
+        });
+        thirdCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.tercer_digito_4_help_title),
+                        getLocalizedString(R.string.tercer_digito_help));
+            }
+        });
+        fourthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.cuarto_digito_4_help_title),
+                        getLocalizedString(R.string.cuarto_digito_help));
+            }
+        });
+
+        fifthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.full_numeros_atrasados_4_help_title),
+                        getLocalizedString(R.string.full_numeros_atrasados_help));
+            }
+        });
+
+        sixthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.terminales3_atrasados_4_help_title),
+                        getLocalizedString(R.string.terminales3_atrasados_help));
+            }
+        });
+
+        seventhCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.terminales_atrasados_4_help_title),
+                        getLocalizedString(R.string.terminales_atrasados_help));
+            }
+        });
+    }
+
+    /**
+     * The setter letters here differ from the three-digit screen (setCardsJ goes to the second
+     * card, not the first); check each pairing against its card before changing it.
+     */
+    @Override
+    protected void setupAdView(){
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsK(((PagedListCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsJ(((PagedListCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsM(((PagedListCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsN(((PagedListCardViewHolder) fourthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsD(((PagedListCardViewHolder) fifthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsB(((PagedListCardViewHolder) sixthCards).getDataCallback());
+        // The last-digits list goes to setCardsA, as in the other delayed screens.
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsA(((PagedListCardViewHolder) seventhCards).getDataCallback());
+    }
+}

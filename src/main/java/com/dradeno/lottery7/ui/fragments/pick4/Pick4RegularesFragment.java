@@ -1,0 +1,71 @@
+package com.dradeno.lottery7.ui.fragments.pick4;
+
+import android.view.View;
+
+import com.dradeno.lottery7.R;
+import com.dradeno.lottery7.binding.ScrollableCardsBaseBinding;
+import com.dradeno.lottery7.games.ZoneAndGameManager;
+import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
+import com.dradeno.lottery7.ui.holders.GraphCardViewHolder;
+
+/**
+ * Four-digit frequency screen: full numbers, last three digits and last two digits.
+ */
+public class Pick4RegularesFragment extends MostFrequentNumbersFragment {
+
+
+    @Override
+    protected void initViews() {
+        firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).firstCard, getLocalizedString(R.string.numeros_regulares4)).bindItemClickListener(this);
+        secondCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).secondCard, getLocalizedString(R.string.ultimos_tres_regulares4)).bindItemClickListener(this);
+        thirdCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).thirdCard, getLocalizedString(R.string.ultimos_dos_regulares4)).bindItemClickListener(this);
+        setupHelpListeners();
+    }
+
+    /**
+     * All three cards share one help body; only the titles change.
+     */
+    private void setupHelpListeners(){
+        firstCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.numeros_regulares_4_help_title),
+                        getLocalizedString(R.string.numeros_regulares_help));
+            }
+        });
+
+        secondCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.ultimos_tres_regulares_4_help_title),
+                        getLocalizedString(R.string.numeros_regulares_help));
+            }
+        });
+
+        thirdCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.ultimos_dos_regulares_4_help_title),
+                        getLocalizedString(R.string.numeros_regulares_help));
+            }
+        });
+    }
+
+    /**
+     * The setter letters I, G and F tie each card to its statistic; keep them with their card.
+     */
+    @Override
+    protected void loadData() {
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsI(((GraphCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsG(((GraphCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsF(((GraphCardViewHolder) thirdCards).getDataCallback());
+    }
+
+    /**
+     * Uses the same menu resource as the two-digit screen.
+     */
+    @Override
+    protected int getMenuResId(){
+        return R.menu.numeros_mas_salen_pick2_menu;
+    }
+}

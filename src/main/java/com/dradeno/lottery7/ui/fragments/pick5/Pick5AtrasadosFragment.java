@@ -1,0 +1,130 @@
+package com.dradeno.lottery7.ui.fragments.pick5;
+
+import android.view.View;
+
+import com.dradeno.lottery7.R;
+import com.dradeno.lottery7.binding.NumerosScrollBindingBase;
+import com.dradeno.lottery7.games.ZoneAndGameManager;
+import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
+import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
+
+/**
+ * Five-digit delayed-numbers screen: uses all nine frames, five for digit positions and four for
+ * summary lists.
+ */
+public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
+
+    @Override
+    protected void initViews() {
+        // The digit cards use the header to hot frames; these get their click behavior only in
+        // setupHelpListeners.
+        firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).headerFrame, getLocalizedString(R.string.primer_digito_5));
+        secondCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).numbersFrame, getLocalizedString(R.string.segundo_digito_5));
+        thirdCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).statsFrame, getLocalizedString(R.string.tercer_digito_5));
+        fourthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).historyFrame, getLocalizedString(R.string.cuarto_digito_5));
+        fifthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).hotFrame, getLocalizedString(R.string.quinto_digito_5));
+        // The summary cards take the cold, pairs, trios and quads frames.
+        sixthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).coldFrame, getLocalizedString(R.string.full_numeros_atrasados5)).setItemClickListener(this);
+        seventhCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).pairsFrame, getLocalizedString(R.string.terminales4_atrasados5)).setItemClickListener(this);
+        eighthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).triosFrame, getLocalizedString(R.string.terminales3_atrasados5)).setItemClickListener(this);
+        ninthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).quadsFrame, getLocalizedString(R.string.terminales_atrasados5)).setItemClickListener(this);
+        // Called last, since every one of the nine fields is used there.
+        setupHelpListeners();
+    }
+
+    /**
+     * Each help listener replaces the one set earlier, so tapping any card opens its help dialog.
+     */
+    private void setupHelpListeners(){
+        firstCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.primer_digito_5_help_title),
+                        getLocalizedString(R.string.primer_digito_help));
+            }
+        });
+
+        secondCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.segundo_digito_5_help_title),
+                        getLocalizedString(R.string.segundo_digito_help));
+            }
+        });
+
+        thirdCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.tercer_digito_5_help_title),
+                        getLocalizedString(R.string.tercer_digito_help));
+            }
+        });
+        
+        fourthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.cuarto_digito_5_help_title),
+                        getLocalizedString(R.string.cuarto_digito_help));
+            }
+        });
+
+        fifthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.quinto_digito_5_help_title),
+                        getLocalizedString(R.string.quinto_digito_help));
+            }
+        });
+
+        sixthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.full_numeros_atrasados_5_help_title),
+                        getLocalizedString(R.string.full_numeros_atrasados_help));
+            }
+        });
+
+        seventhCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.terminales4_atrasados_5_help_title),
+                        getLocalizedString(R.string.terminales4_atrasados_help));
+            }
+        });
+
+        eighthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.terminales3_atrasados_5_help_title),
+                        getLocalizedString(R.string.terminales3_atrasados_help));
+            }
+        });
+
+        ninthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.terminales_atrasados_5_help_title),
+                        getLocalizedString(R.string.terminales_atrasados_help));
+            }
+        });
+    }
+
+    /**
+     * The nine setters, L down to A, link each card to its data source; an unset or swapped letter
+     * leaves a card empty or filled with another card's list.
+     */
+    @Override
+    protected void setupAdView(){
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsL(((PagedListCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsK(((PagedListCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsJ(((PagedListCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsM(((PagedListCardViewHolder) fourthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsN(((PagedListCardViewHolder) fifthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsD(((PagedListCardViewHolder) sixthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsC(((PagedListCardViewHolder) seventhCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsB(((PagedListCardViewHolder) eighthCards).getDataCallback());
+        // The shortest-ending list comes last and uses setCardsA, as in the three- and four-digit
+        // screens.
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsA(((PagedListCardViewHolder) ninthCards).getDataCallback());
+    }
+}

@@ -1,0 +1,82 @@
+package com.dradeno.lottery7.ui.fragments.pick5;
+
+import android.view.View;
+
+import com.dradeno.lottery7.R;
+import com.dradeno.lottery7.binding.ScrollableCardsBaseBinding;
+import com.dradeno.lottery7.games.ZoneAndGameManager;
+import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
+import com.dradeno.lottery7.ui.holders.GraphCardViewHolder;
+
+/**
+ * Five-digit frequency screen; all four graph cards are used, so none is hidden.
+ */
+public class Pick5RegularesFragment extends MostFrequentNumbersFragment {
+
+
+    @Override
+    protected void initViews() {
+        firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).firstCard, getLocalizedString(R.string.numeros_regulares5)).bindItemClickListener(this);
+        secondCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).secondCard, getLocalizedString(R.string.ultimos_cuatro_regulares5)).bindItemClickListener(this);
+        thirdCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).thirdCard, getLocalizedString(R.string.ultimos_tres_regulares5)).bindItemClickListener(this);
+        fourthCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).fourthCard, getLocalizedString(R.string.ultimos_dos_regulares5)).bindItemClickListener(this);
+        setupHelpListeners();
+    }
+
+    /**
+     * For the second to fourth cards, the help body uses the same string resource as the title.
+     */
+    private void setupHelpListeners(){
+        firstCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.numeros_regulares_5_help_title),
+                        getLocalizedString(R.string.numeros_regulares_help));
+            }
+        });
+
+        secondCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.ultimos_cuatro_regulares_5_help_title),
+                        getLocalizedString(R.string.ultimos_cuatro_regulares_5_help_title));
+            }
+        });
+
+        thirdCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.ultimos_tres_regulares_5_help_title),
+                        getLocalizedString(R.string.ultimos_tres_regulares_5_help_title));
+            }
+        });
+
+        fourthCards.setItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showStatisticsHelp(getLocalizedString(R.string.ultimos_dos_regulares_5_help_title),
+                        getLocalizedString(R.string.ultimos_dos_regulares_5_help_title));
+            }
+        });
+    }
+
+    /**
+     * Setters I, H, G and F go to the full number and then the shorter endings; order matters for
+     * where the data is shown.
+     */
+    @Override
+    protected void loadData() {
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsI(((GraphCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsH(((GraphCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsG(((GraphCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsF(((GraphCardViewHolder) fourthCards).getDataCallback());
+    }
+
+    /**
+     * Uses the two-digit menu resource, as the four-digit screen does.
+     */
+    @Override
+    protected int getMenuResId(){
+        return R.menu.numeros_mas_salen_pick2_menu;
+    }
+}
