@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dradeno.lottery7.network.ApiClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,12 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.FileOutputStream;
+
+import server.LotteryServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part of a start: Robolectric creates the application from the manifest, the launcher
+ * The host's part of a start: the lottery server's stand-in starts on this machine with the sample
+ * data (unless lottery7.api.url names a server), Robolectric creates the application from the manifest, the launcher
  * activity starts, the main looper runs, and each screen that shows is printed (activity and texts)
  * and saved as target/screen-N.png. Run it with the README's start command.
  */
@@ -32,6 +38,12 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty(ApiClient.BASE_URL_PROPERTY) == null) {
+            LotteryServer server = new LotteryServer(0, new File("stubs/server/sample-draws.json"));
+            server.start();
+            ApiClient.setBaseUrl(server.getUrl());
+            System.out.println("Server: " + server.getUrl());
+        }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

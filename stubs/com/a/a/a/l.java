@@ -1,0 +1,23 @@
+// Stand-in for an Answers event (obfuscated l, not served by any registry): a user login with screen, section, method.
+package com.a.a.a;
+
+public class l extends AnswersEvent {
+    public l() {
+        super("userLogin");
+    }
+
+    public l b(String screen) {
+        put("screen", screen);
+        return this;
+    }
+
+    public l c(String section) {
+        put("section", section);
+        return this;
+    }
+
+    public l a(String method) {
+        put("method", method);
+        return this;
+    }
+}
