@@ -18,6 +18,8 @@ for aar in $(tr ':' '\n' < $T/aars.txt); do
   [ -n "$pkg" ] && PKGS+=("$pkg")
 done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
+ASSETS=()
+[ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --extra-packages "$EXTRA" \
-  -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${RES[@]}" \
+  -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${RES[@]}" "${ASSETS[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_

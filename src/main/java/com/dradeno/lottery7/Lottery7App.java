@@ -28,6 +28,6 @@ public class Lottery7App extends CommonApplication {
 	public String getZoneCode() {
 		// Reads the code of whatever zone ZoneAndGameManager holds as current when this is called,
 		// so it can change over the app's lifetime.
-		return ZoneAndGameManager.getInstance().getCurrentZone().getCode();
+		return ZoneAndGameManager.getInstance().getCurrentZone().getCountryCode();
 	}
 }

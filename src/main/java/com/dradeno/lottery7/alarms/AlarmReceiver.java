@@ -31,7 +31,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		Date drawDate = null;
 		// Without a signed-in user, or with a user whose date is null, no notification is shown.
 		if (AuthSessionManager.getInstance().getCurrentUser() != null) {
-			drawDate = AuthSessionManager.getInstance().getCurrentUser().getDate();
+			drawDate = AuthSessionManager.getInstance().getCurrentUser().getBirthday();
 		}
 		if (drawDate == null)
 			return;

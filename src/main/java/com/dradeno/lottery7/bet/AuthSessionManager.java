@@ -191,8 +191,8 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 		FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 		if(user != null && currentUser != null)
 		{
-			String userName = currentUser.getFirstName() + " " + currentUser.getLastName();
-			String userPhotoUri = currentUser.getPhotoUrl();
+			String userName = currentUser.getName() + " " + currentUser.getLastname();
+			String userPhotoUri = currentUser.getPhotoUri();
 			UserProfileChangeRequest.Builder photoAndNameUpdates = new UserProfileChangeRequest.Builder();
 
 			if (!userName.equals(" "))
@@ -337,7 +337,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 	{
 		final SettingsHolder lisener = new SettingsHolder() {
 			@Override
-			protected void onResult(@Nullable Object result)
+			public void onResult(@Nullable Object result)
 			{
 				handleResponse((LoginResponse) result);
 			}
@@ -354,7 +354,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 
 				}
 				// 604: the account exists in Firebase but is not registered on the server yet
-				else if(getSettings().getErrorCode() == 604)
+				else if(getSettings().getStatus() == 604)
 				{
 					listener.onStatus(AuthListener.AuthStatus.SHOULD_COMPLETE_THE_REGISTRATION);
 					if(regs != null) {
@@ -384,10 +384,10 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 
 	private void mergeUserFields(UserProfile updatedProfile)
 	{
-		String photoUrl = currentUser.getPhotoUrl();
+		String photoUrl = currentUser.getPhotoUri();
 		String signInToken = currentUser.getAuthToken();
 		currentUser = updatedProfile;
-		currentUser.setPhotoUrl(photoUrl);
+		currentUser.setPhotoUri(photoUrl);
 		currentUser.setAuthToken(signInToken);
 		currentUser.setPremium(updatedProfile.isPremium());
 		currentUser.setPremium2(updatedProfile.isPremium2());
@@ -407,7 +407,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 			public void run() {
 				final SettingsHolder listener = new SettingsHolder() {
 					@Override
-					protected void onResult(@Nullable Object result)
+					public void onResult(@Nullable Object result)
 					{
 						handleResponse((LoginResponse) result);
 					}
@@ -464,7 +464,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 	{
 		final SettingsHolder lisener = new SettingsHolder() {
 			@Override
-			protected void onResult(@Nullable Object result)
+			public void onResult(@Nullable Object result)
 			{
 				handleResponse((TokenResponse) result);
 			}

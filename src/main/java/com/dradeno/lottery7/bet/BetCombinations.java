@@ -2,8 +2,8 @@ package com.dradeno.lottery7.bet;
 
 import android.support.annotation.StringRes;
 
-import com.common.async.AsyncRunner;
-import com.common.async.ResultCallback;
+import com.common.concurrent.AsyncRunner;
+import com.common.concurrent.ResultCallback;
 import com.common.util.UniqueBetSet;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
@@ -24,8 +24,7 @@ public class BetCombinations {
 
     public static List<Bet> generateBets(String number, GameType gameType) {
         List<Bet> bets = new ArrayList<>();
-        // Bet types that no case lists, such as STR_BOX or WHEEL4, fall through and produce an
-        // empty list.
+        // Bet types that no case lists fall through and produce an empty list.
         switch (gameType) {
 
             case STRAIGHT:
@@ -50,6 +49,7 @@ public class BetCombinations {
             case BACK_UP:
             case SUPER_BOX:
             case STRAIGHT_BOX:
+            case STR_BOX:
             case FIFTY_FIFTY:
             case EXACTA_COMBINADA:
             case SUPER_STRAIGHT:
@@ -98,9 +98,11 @@ public class BetCombinations {
                 break;
 
             case FRONT_PAIR:
+            case MATCH_FRONT:
                 bets.addAll(frontPairBets(number, gameType));
                 break;
             case BACK_PAIR:
+            case MATCH_BACK:
                 bets.addAll(backPairBets(number, gameType));
                 break;
             case MID_PAIR:
@@ -146,11 +148,11 @@ public class BetCombinations {
 
             case FRONT_NUMBER:
             case FRONT_DIGIT:
-                bets.addAll(frontNumberBets(number));
+                bets.addAll(frontNumberBets(number, gameType));
                 break;
             case BACK_NUMBER:
             case BACK_DIGIT:
-                bets.addAll(backNumberBets(number));
+                bets.addAll(backNumberBets(number, gameType));
                 break;
             case FRONT_THREE:
                 bets.addAll(frontThreeBets(number, gameType));
@@ -176,6 +178,7 @@ public class BetCombinations {
             case COMBINADA4:
             case BOXED4:
             case WHEELED4:
+            case WHEEL4:
             case TWO_WAY4:
             case ANY_ORDER4:
             case FIFTY_FIFTY4:
@@ -311,7 +314,7 @@ public class BetCombinations {
      * Any digit count other than 2 to 5 falls back to a single-digit range of 10.
      */
     private static int numberRange() {
-        switch (ZoneAndGameManager.getInstance().getCurrentGame().getDigitCount()) {
+        switch (ZoneAndGameManager.getInstance().getCurrentGame().getCode()) {
             case 5:
                 return 100000;
             case 4:
@@ -418,7 +421,7 @@ public class BetCombinations {
         for (Bet bet : bets) {
             // Each permuted bet starts out as three digits, so it is widened to four before the
             // suffix is appended.
-            bet.setDigitCount(4);
+            bet.setRank(4);
             bet.setNumber(bet.getNumber() + suffix);
         }
 
@@ -437,8 +440,8 @@ public class BetCombinations {
         String prefix = number.substring(0, 1);
         List<Bet> bets = threeDigitPermutations(number.substring(1, 4), gameType);
         for (Bet bet : bets) {
-            bet.setDigitCount(4);
-            bet.setNumber(prefix + bet.getNumber());
+            bet.setRank(4);
+            bet.setNumber(prefix + DigitUtils.padToLength(bet.getNumber(), 3));
         }
 
         return bets;
@@ -980,6 +983,8 @@ public class BetCombinations {
                     }
                 } else {
                     if (!withOutRepetitions[0].equalsIgnoreCase(rv[i])) {
+                        // A single digit already in slot 2 moves to slot 4 to make room
+                        if (withOutRepetitions[3].isEmpty()) withOutRepetitions[4] = withOutRepetitions[2];
                         withOutRepetitions[2] = rv[i];
                         withOutRepetitions[3] = countOccurrences(rv[i], num) + "";
                         index++;
@@ -994,6 +999,8 @@ public class BetCombinations {
                     }
                 } else {
                     if (!withOutRepetitions[0].equalsIgnoreCase(rv[i])) {
+                        // A single digit already in slot 2 moves to slot 4 to make room
+                        if (withOutRepetitions[3].isEmpty()) withOutRepetitions[4] = withOutRepetitions[2];
                         withOutRepetitions[2] = rv[i];
                         withOutRepetitions[3] = countOccurrences(rv[i], num) + "";
                         index++;
@@ -1008,6 +1015,8 @@ public class BetCombinations {
                     }
                 } else {
                     if (!withOutRepetitions[0].equalsIgnoreCase(rv[i])) {
+                        // A single digit already in slot 2 moves to slot 4 to make room
+                        if (withOutRepetitions[3].isEmpty()) withOutRepetitions[4] = withOutRepetitions[2];
                         withOutRepetitions[2] = rv[i];
                         withOutRepetitions[3] = countOccurrences(rv[i], num) + "";
                         index++;
@@ -1022,6 +1031,8 @@ public class BetCombinations {
                     }
                 } else {
                     if (!withOutRepetitions[0].equalsIgnoreCase(rv[i])) {
+                        // A single digit already in slot 2 moves to slot 4 to make room
+                        if (withOutRepetitions[3].isEmpty()) withOutRepetitions[4] = withOutRepetitions[2];
                         withOutRepetitions[2] = rv[i];
                         withOutRepetitions[3] = countOccurrences(rv[i], num) + "";
                         index++;
@@ -1036,6 +1047,8 @@ public class BetCombinations {
                     }
                 } else {
                     if (!withOutRepetitions[0].equalsIgnoreCase(rv[i])) {
+                        // A single digit already in slot 2 moves to slot 4 to make room
+                        if (withOutRepetitions[3].isEmpty()) withOutRepetitions[4] = withOutRepetitions[2];
                         withOutRepetitions[2] = rv[i];
                         withOutRepetitions[3] = countOccurrences(rv[i], num) + "";
                         index++;
@@ -1898,7 +1911,7 @@ public class BetCombinations {
      *
      * @return List of front number bets
      */
-    private static List<Bet> frontNumberBets(String number) {
+    private static List<Bet> frontNumberBets(String number, GameType gameType) {
         number = number.trim(); //Defensively trim whitespace
         List<Bet> bets = new ArrayList<>();
         if (number.length() < 2) {
@@ -1907,8 +1920,7 @@ public class BetCombinations {
 
         String front = number.substring(0, 1);
         for (int i = 0; i < 10; i++) {
-            // The bet type is fixed to FRONT_NUMBER even when the caller passed FRONT_DIGIT.
-            bets.add(new Bet(front + i, GameType.FRONT_NUMBER));
+            bets.add(new Bet(front + i, gameType));
         }
 
         return bets;
@@ -1919,7 +1931,7 @@ public class BetCombinations {
      *
      * @return List of back number bets
      */
-    private static List<Bet> backNumberBets(String number) {
+    private static List<Bet> backNumberBets(String number, GameType gameType) {
         number = number.trim(); //Defensively trim whitespace
         List<Bet> bets = new ArrayList<>();
         if (number.length() < 2) {
@@ -1928,8 +1940,7 @@ public class BetCombinations {
 
         String back = number.substring(1, 2);
         for (int i = 0; i < 10; i++) {
-            // The bet type is fixed to BACK_NUMBER even when the caller passed BACK_DIGIT.
-            bets.add(new Bet(i + back, GameType.BACK_NUMBER));
+            bets.add(new Bet(i + back, gameType));
         }
 
         return bets;

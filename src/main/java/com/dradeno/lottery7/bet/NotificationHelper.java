@@ -83,6 +83,11 @@ public class NotificationHelper {
         });
     }
 
+    /**
+     * Tells the user that the given game's results were downloaded, as a new-results
+     * notification.
+     */
     public static void showMessage(String message) {
+        showNewResultsNotification(message);
     }
 }

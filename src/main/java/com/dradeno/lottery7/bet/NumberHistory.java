@@ -44,7 +44,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         "_time", "_date", "_number", "_stable", "_year", "_month", "_day");
 
     private Date selectedDate = null;
-    private DrawTime drawType = DrawTime.M;
+    private DrawTime drawType = DrawTime.MIDDAY;
     private Zone session;
     private Game config;
 
@@ -78,13 +78,13 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
      */
 
     @Override
-    protected Storable mapRow(Cursor cursor) {
+    protected Draw mapRow(Cursor cursor) {
         return readAll(cursor);
     }
 
     @Override
     @Nullable
-    public Object[] toRecords(@Nullable DrawRecord[] records) {
+    public Object[] toDrawArray(@Nullable DrawRecord[] records) {
         return convertAndSave(records);
     }
 
@@ -124,12 +124,28 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
     private boolean updating = false;
 
     @Override
-    public boolean isUpdating() {
+    public boolean isFetching() {
         return updating;
     }
 
+    @Override
     public Date getSelectedDate() {
         return selectedDate;
+    }
+
+    @Override
+    public boolean isDateFilterActive() {
+        return selectedDate != null;
+    }
+
+    @Override
+    public boolean isMegaMode() {
+        return false;
+    }
+
+    @Override
+    public String getTimeName() {
+        return new Draw(-1).setTime(getDrawType()).getTimeName();
     }
 
     @Deprecated
@@ -208,10 +224,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         Map<DrawTime, Map<Integer, GraphicBall>> stats = new HashMap<>();
         // Each of the four draw times needs its own map up front, because the loop calls
         // stats.get(record.getTime()) without a null check.
-        stats.put(DrawTime.D, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.M, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.A, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.E, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.MORNING, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.MIDDAY, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.AFTERNOON, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.EVENING, new HashMap<Integer, GraphicBall>());
 
         for (Draw record : baseData) {
             if (record == null) {
@@ -268,10 +284,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         List<Draw> baseData = getAllDraws();
 
         Map<DrawTime, Map<Integer, GraphicBall>> stats = new HashMap<>();
-        stats.put(DrawTime.D, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.M, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.A, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.E, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.MORNING, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.MIDDAY, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.AFTERNOON, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.EVENING, new HashMap<Integer, GraphicBall>());
 
         for (Draw record : baseData) {
             if (record == null) {
@@ -338,10 +354,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         List<Draw> baseData = getAllDraws();
 
         Map<DrawTime, Map<Integer, GraphicBall>> stats = new HashMap<>();
-        stats.put(DrawTime.D, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.M, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.A, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.E, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.MORNING, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.MIDDAY, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.AFTERNOON, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.EVENING, new HashMap<Integer, GraphicBall>());
 
         for (Draw record : baseData) {
             if (record == null) {
@@ -406,10 +422,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         List<Draw> baseData = getAllDraws();
 
         Map<DrawTime, Map<Integer, GraphicBall>> stats = new HashMap<>();
-        stats.put(DrawTime.D, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.M, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.A, new HashMap<Integer, GraphicBall>());
-        stats.put(DrawTime.E, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.MORNING, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.MIDDAY, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.AFTERNOON, new HashMap<Integer, GraphicBall>());
+        stats.put(DrawTime.EVENING, new HashMap<Integer, GraphicBall>());
 
         for (Draw record : baseData) {
             if (record == null) {
@@ -451,10 +467,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                 List<GraphicBall> results = new ArrayList<>();
                 List<Draw> baseData = getAllDraws();
                 Map<DrawTime, Map<Integer, GraphicBall>> stats = new HashMap<>();
-                stats.put(DrawTime.D, new HashMap<Integer, GraphicBall>());
-                stats.put(DrawTime.M, new HashMap<Integer, GraphicBall>());
-                stats.put(DrawTime.A, new HashMap<Integer, GraphicBall>());
-                stats.put(DrawTime.E, new HashMap<Integer, GraphicBall>());
+                stats.put(DrawTime.MORNING, new HashMap<Integer, GraphicBall>());
+                stats.put(DrawTime.MIDDAY, new HashMap<Integer, GraphicBall>());
+                stats.put(DrawTime.AFTERNOON, new HashMap<Integer, GraphicBall>());
+                stats.put(DrawTime.EVENING, new HashMap<Integer, GraphicBall>());
 
                 for (Draw record : baseData) {
                     if (record == null) {
@@ -498,7 +514,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         loadTwoDigitStats(new ResultCallback() {
 
             @Override
-            protected void deliver(@Nullable Object data) {
+            public void deliver(@Nullable Object data) {
                 handleList((List<GraphicBall>) data);
             }
 
@@ -581,10 +597,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         }
         // weight stats
         Map<DrawTime, Map<Integer, Integer>> stats = new HashMap<>();
-        stats.put(DrawTime.D, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.M, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.A, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.E, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.MORNING, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.MIDDAY, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.AFTERNOON, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.EVENING, new HashMap<Integer, Integer>());
 
         for (Draw record : baseData) {
             if (record == null) {
@@ -655,10 +671,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
         // weight stats
         Map<DrawTime, Map<Integer, Integer>> stats = new HashMap<>();
-        stats.put(DrawTime.D, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.M, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.A, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.E, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.MORNING, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.MIDDAY, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.AFTERNOON, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.EVENING, new HashMap<Integer, Integer>());
 
         for (Draw record : baseData) {
             if (record == null) {
@@ -691,15 +707,15 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         }
         callback.start();
 
-        if (cache.hasMonthDayMulti()) {
-            callback.complete(cache.getMonthDayMulti());
+        if (cache.hasMonthDayFour()) {
+            callback.complete(cache.getMonthDayFour());
             return;
         }
 
         AsyncRunner.execute(new Runnable() {
             @Override
             public void run() {
-                callback.complete(cache.putMonthDayMulti(buildMonthDayFourDigit()));
+                callback.complete(cache.putMonthDayFour(buildMonthDayFourDigit()));
             }
         });
     }
@@ -724,10 +740,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
         // weight stats
         Map<DrawTime, Map<Integer, Integer>> stats = new HashMap<>();
-        stats.put(DrawTime.D, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.M, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.A, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.E, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.MORNING, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.MIDDAY, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.AFTERNOON, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.EVENING, new HashMap<Integer, Integer>());
 
         for (Draw record : baseData) {
             if (record == null) {
@@ -789,10 +805,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
                 // weight stats
                 Map<DrawTime, Map<Integer, Integer>> stats = new HashMap<>();
-                stats.put(DrawTime.D, new HashMap<Integer, Integer>());
-                stats.put(DrawTime.M, new HashMap<Integer, Integer>());
-                stats.put(DrawTime.A, new HashMap<Integer, Integer>());
-                stats.put(DrawTime.E, new HashMap<Integer, Integer>());
+                stats.put(DrawTime.MORNING, new HashMap<Integer, Integer>());
+                stats.put(DrawTime.MIDDAY, new HashMap<Integer, Integer>());
+                stats.put(DrawTime.AFTERNOON, new HashMap<Integer, Integer>());
+                stats.put(DrawTime.EVENING, new HashMap<Integer, Integer>());
 
                 for (Draw record : baseData) {
                     if (record == null) {
@@ -952,6 +968,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
         if (number == -1) {
             callback.complete(new ArrayList<GraphicBall>());
+            return;
         }
 
         AsyncRunner.execute(new Runnable() {
@@ -987,10 +1004,10 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
         // weight stats
         Map<DrawTime, Map<Integer, Integer>> stats = new HashMap<>();
-        stats.put(DrawTime.D, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.M, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.A, new HashMap<Integer, Integer>());
-        stats.put(DrawTime.E, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.MORNING, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.MIDDAY, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.AFTERNOON, new HashMap<Integer, Integer>());
+        stats.put(DrawTime.EVENING, new HashMap<Integer, Integer>());
 
         for (Draw record : baseData) {
             if (record == null) {
@@ -1081,7 +1098,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
 
     @Override
-    public boolean syncFromServer(@Nullable final SettingsHolder holder) {
+    public boolean refreshFromServer(@Nullable final SettingsHolder holder) {
         if (holder != null) {
             holder.markLoading();
         }
@@ -1096,7 +1113,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
             params.add(new AbstractMap.SimpleEntry<String, String>("d", android.text.format.DateFormat.format("dd", lastDraw.getParsedDate()).toString()));
         }
         params.add(new AbstractMap.SimpleEntry<String, String>("s", session.getCountryCode()));
-        // The flag is set before the background work is queued, so isUpdating() is already true
+        // The flag is set before the background work is queued, so isFetching() is already true
         // when this method returns.
         updating = true;
 
@@ -1121,7 +1138,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                     for (DrawRecord record : data) {
                         results.add(record.toRecord());
                     }
-                    setCacheFlag(true);
+                    setCacheValid(true);
                     ZoneAndGameManager.getInstance().getGameHandler(session, config).refresh();
                     // for boolean return to notify listener immediately and after save has completed
                     if (syncAllFlag) { // empty db
@@ -1147,7 +1164,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
                     // wait for full save
                     for (Draw draw : results) {
-                        save(draw);
+                        replace(draw);
                     }
 
                     LogUtils.logError("updateDailyNumbersFromServer", "finishing to saving data");
@@ -1228,16 +1245,16 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                 // Draws without a result are returned to the caller but never written to the
                 // table.
                 if (draw.hasResult()) {
-                    save(draw);
+                    replace(draw);
                 }
             }
         }
         // invalidate cached fields
         cache.setLatestM(new Draw(-1));
         cache.setLatestE(new Draw(-1));
-        // While a server sync is running, the cache stays disabled. syncFromServer turns it back
+        // While a server sync is running, the cache stays disabled. refreshFromServer turns it back
         // on once its response arrives.
-        setCacheFlag(!updating);
+        setCacheValid(!updating);
 
         ZoneAndGameManager.getInstance().getGameHandler(session, config).refresh();
         return records;
@@ -1251,7 +1268,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         if (cache.getLatestE().hasResult()) {
             return cache.getLatestE();
         }
-        Draw record = firstOrNull(findAll("_time = " + DrawTime.E.ordinal(), "_date DESC", Integer.valueOf(1)));
+        Draw record = firstOrNull(findAll("_time = " + DrawTime.EVENING.ordinal(), "_date DESC", Integer.valueOf(1)));
         if (record != null) {
             cache.setLatestE(record);
         }
@@ -1264,7 +1281,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         if (cache.getLatestM().hasResult()) {
             return cache.getLatestM();
         }
-        Draw record = firstOrNull(findAll("_time = " + DrawTime.M.ordinal(), "_date DESC", Integer.valueOf(1)));
+        Draw record = firstOrNull(findAll("_time = " + DrawTime.MIDDAY.ordinal(), "_date DESC", Integer.valueOf(1)));
         if (record != null) {
             cache.setLatestM(record);
         }
@@ -1276,7 +1293,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         if (cache.getLatestD().hasResult()) {
             return cache.getLatestD();
         }
-        Draw record = firstOrNull(findAll("_time = " + DrawTime.D.ordinal(), "_date DESC", Integer.valueOf(1)));
+        Draw record = firstOrNull(findAll("_time = " + DrawTime.MORNING.ordinal(), "_date DESC", Integer.valueOf(1)));
         if (record != null) {
             cache.setLatestD(record);
         }
@@ -1288,7 +1305,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         if (cache.getLatestA().hasResult()) {
             return cache.getLatestA();
         }
-        Draw record = firstOrNull(findAll("_time = " + DrawTime.A.ordinal(), "_date DESC", Integer.valueOf(1)));
+        Draw record = firstOrNull(findAll("_time = " + DrawTime.AFTERNOON.ordinal(), "_date DESC", Integer.valueOf(1)));
         if (record != null) {
             cache.setLatestA(record);
         }
@@ -1296,20 +1313,20 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
     }
 
     @Override
-    public void setCacheFlag(boolean isL) {
+    public void setCacheValid(boolean isL) {
         cache.setEnabled(isL);
     }
 
     @Nullable
     public Draw getLatestForDrawType() {
         switch (getDrawType()) {
-            case D:
+            case MORNING:
                 return getLatestRecordD();
-            case M:
+            case MIDDAY:
                 return getLatestRecordM();
-            case A:
+            case AFTERNOON:
                 return getLatestRecordA();
-            case E:
+            case EVENING:
                 return getLatestRecordE();
             // Any draw time not handled above yields null.
             default:

@@ -121,7 +121,7 @@ public class PurchaseManager {
                                 Lottery7App.getInstance().getPreferences("PURCHASE_PREF").edit()
                                         .putBoolean("PURCHASE_CHECKED2", true).apply();
 
-                                AuthSessionManager.getInstance().refreshPremiumStatus(null);
+                                AuthSessionManager.getInstance().refreshProfile(null);
                             }
                         }
                     });
@@ -158,7 +158,7 @@ public class PurchaseManager {
                                     }
 
                                     protected void handleResult(@Nullable Boolean result) {
-                                        AuthSessionManager.getInstance().refreshPremiumStatus(callback);
+                                        AuthSessionManager.getInstance().refreshProfile(callback);
                                     }
                                 });
                             } else {

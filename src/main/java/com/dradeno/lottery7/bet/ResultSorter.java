@@ -53,9 +53,9 @@ public abstract class ResultSorter {
         List<GraphicBall> sortedList = new ArrayList<>();
         sortedList.addAll(list);
 
-        // The direction is read from the current game on every sort, so the same group can come
-        // back in a different order after the game changes.
-        final boolean reverse = ZoneAndGameManager.getInstance().getCurrentGameInfo().isDescending();
+        // The direction is read from the current display on every sort, so the same group can come
+        // back in a different order after the order is toggled.
+        final boolean reverse = ZoneAndGameManager.getInstance().getCurrentDisplay().isDescending();
         Collections.sort(sortedList, new Comparator<GraphicBall>() {
             @Override
             public int compare(GraphicBall p1, GraphicBall p2) {

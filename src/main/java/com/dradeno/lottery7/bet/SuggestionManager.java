@@ -152,5 +152,6 @@ public class SuggestionManager {
     }
 
     public void clearCache() {
+        cache.clear();
     }
 }

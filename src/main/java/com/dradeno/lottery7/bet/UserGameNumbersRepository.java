@@ -34,7 +34,7 @@ import java.util.Map;
  * Keeps one SQLite table per zone and game type, with an in-memory BetStore in front of it for
  * tickets and computed winning results.
  */
-public class UserGameNumbersRepository extends TypedRepository implements ListRepository<LotteryTicket> {
+public class UserGameNumbersRepository extends TypedRepository implements NumbersRepository<LotteryTicket> {
 
     private static final String createTableSql;
     private Zone database;
@@ -73,11 +73,11 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
     protected LotteryTicket readAll(Cursor cursor) {
         LotteryTicket ticket = new LotteryTicket(cursor.getInt(cursor.getColumnIndex("_number")));
         ticket.setPosition(cursor.getInt(cursor.getColumnIndex("_id")));
-        ticket.setWinnerStatus(cursor.getInt(cursor.getColumnIndex("_isWinner")));
+        ticket.setWinner(cursor.getInt(cursor.getColumnIndex("_isWinner")));
         // The _time column stores the DrawTime ordinal, so reordering DrawTime breaks tickets
         // already saved.
-        ticket.setDrawTime(DrawTime.values()[cursor.getInt(cursor.getColumnIndex("_time"))]);
-        ticket.setDateText(cursor.getString(cursor.getColumnIndex("_date")));
+        ticket.setTime(DrawTime.values()[cursor.getInt(cursor.getColumnIndex("_time"))]);
+        ticket.setDate(cursor.getString(cursor.getColumnIndex("_date")));
         // If the _gameType JSON cannot be parsed, the ticket is still returned with an empty pick
         // list.
         BetCombinations.GameType[] gameTypes = new BetCombinations.GameType[0];
@@ -91,7 +91,7 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
     }
 
     @Override
-    public void init(final ResultCallback<List<LotteryTicket>> callback) {
+    public void loadAll(final ResultCallback<List<LotteryTicket>> callback) {
         // A non-empty cache is delivered synchronously; otherwise loading runs off the main thread
         // and the callback is delivered from that thread.
         if (cache.getGames().size() > 0) {
@@ -128,7 +128,7 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
                         for (LotteryTicket ticket : games) {
                             // Each ticket is checked against all draws of its date; matchWinners
                             // drops draws whose date or time differ.
-                            List<Draw> draws = ZoneAndGameManager.getInstance().getGameInfo(database, session).getDraws(ticket.getParsedDate());
+                            List<Draw> draws = ZoneAndGameManager.getInstance().getGameInfo(database, session).findRecordsOnDate(ticket.getParsedDate());
                             if (draws != null && draws.size() > 0) {
                                 for (Draw draw : draws) {
                                     result.addAll(matchWinners(ticket, draw));
@@ -153,9 +153,9 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
         }
         List<TicketResult> result = new ArrayList<>();
         for (BetCombinations.GameType pick : ticket.getPicks()) {
-            for (Bet bet : BetCombinations.generateBets(ticket.getNumber(), pick)) {
+            for (Bet bet : BetCombinations.generateBets(ticket.getDisplay(), pick)) {
                 if (bet.matchesQuery(draw.getDisplay())) {
-                    Bet resultBet = new Bet(ticket.getNumber(), bet.getType());
+                    Bet resultBet = new Bet(ticket.getDisplay(), bet.getType());
                     result.add(new TicketResult(resultBet, draw, ticket));
                 }
             }
@@ -175,7 +175,7 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
         callback.onLoading();
         ensureLoaded(new ResultCallback() {
             @Override
-            protected void onResult(@Nullable Object o) {
+            public void onResult(@Nullable Object o) {
                 onLoaded((Boolean) o);
             }
 
@@ -187,7 +187,7 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
                         // A result counts only if its game type is one of the requested types; an
                         // empty list matches nothing.
                         for (BetCombinations.GameType type : gameTypes) {
-                            if (result.getGameType().equals(type)) {
+                            if (result.getType().equals(type)) {
                                 didPlay = true;
                             }
                         }
@@ -212,7 +212,7 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
         callback.onLoading();
         ensureLoaded(new ResultCallback() {
             @Override
-            protected void onResult(@Nullable Object o) {
+            public void onResult(@Nullable Object o) {
                 onLoaded((Boolean) o);
             }
 
@@ -229,11 +229,16 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
     }
 
     @Override
-    public void insert(Storable storable) {
+    public void saveGameData(Storable storable) {
         // Every insert clears the cache and starts a background reload, so saveAll reloads once
         // per ball.
-        super.insert(storable);
+        super.replace(storable);
         refresh();
+    }
+
+    @Override
+    public void clearCache() {
+        cache.clear();
     }
 
     @Override
@@ -246,7 +251,7 @@ public class UserGameNumbersRepository extends TypedRepository implements ListRe
         // Every ticket gets the current game's balls as picks, not the game this repository was
         // built for.
         for (SuggestionBall ball : suggestionBalls)
-            insert((LotteryTicket) new LotteryTicket(ball.getNumber()).setPicks(ZoneAndGameManager.getInstance().getCurrentGame().getBalls()).setDrawDate(date).setDrawTime(time));
+            saveGameData((LotteryTicket) new LotteryTicket(ball.getNumber()).setPicks(ZoneAndGameManager.getInstance().getCurrentGame().getBalls()).setDrawDate(date).setTime(time));
 
         return suggestionBalls.size();
     }

@@ -40,14 +40,14 @@ public class ActivityMainBinding extends BaseMainBinding {
     }
 
     /**
-     * Starts with every bit set so that anything checking for pending work before d() runs sees
+     * Starts with every bit set so that anything checking for pending work before invalidateAll() runs sees
      * the binding as dirty.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, one more than the highest slot used (7).
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,21 +64,21 @@ public class ActivityMainBinding extends BaseMainBinding {
         this.drawerLayout.setTag(null);
         this.recycler.setTag(null);
         this.toolbar.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned rather than OR-ed: only the setup bit is ever tracked here.
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class ActivityMainBinding extends BaseMainBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 1 and 19 are accepted; any other id returns false so the caller knows the
         // variable does not belong to this layout.
@@ -117,13 +117,13 @@ public class ActivityMainBinding extends BaseMainBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never asks for a rebind.
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during the

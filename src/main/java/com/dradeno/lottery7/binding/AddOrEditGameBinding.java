@@ -182,8 +182,8 @@ public class AddOrEditGameBinding extends AdToolbarBinding {
         if (amountInputNoteNoteString != 0) {
 
                 if (amountInput != null) {
-                    // read lotteryGame.note
-                    amountInputNote = amountInput.getNote();
+                    // read lotteryGame.formattedDate
+                    amountInputNote = amountInput.getFormattedDate();
                 }
         }
         // Runs once per full rebind: hides the ad, fixes the grid to non-scrolling with its item

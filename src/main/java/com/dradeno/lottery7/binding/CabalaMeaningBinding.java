@@ -23,7 +23,7 @@ import com.dradeno.lottery7.ui.views.CustomToolbar;
 
 /**
  * Dirty bits: 0x1 is a new or wholly changed meaning, 0x2 is a change to field 36 only, 0x4 is
- * one-time setup; 0x8 and 0x10 are only set on the local copy in c().
+ * one-time setup; 0x8 and 0x10 are only set on the local copy in executeBindings().
  */
 public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
 
@@ -49,7 +49,7 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
 
     public CabalaMeaningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array size, one more than the highest slot (9).
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private CabalaMeaningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,20 +74,20 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
         this.icon.setTag(null);
         this.recycler.setTag(null);
         this.subtitleText.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setMeaning((Cabala) variable);
@@ -112,18 +112,18 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
     public void setMeaning(@Nullable Cabala meaning) {
         // Moves the change listener to the new meaning before storing it, so notifications from
         // the old one no longer reach this binding.
-        a(0, meaning);
+        updateRegistration(0, meaning);
         this.meaning = meaning;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the same variable id that a(int, Object) maps to setMeaning.
-        b_(1);
-        super.g();
+        // 1 is the same variable id that setVariable(int, Object) maps to setMeaning.
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMeaning((Cabala) object, fieldId);
@@ -148,7 +148,7 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -172,9 +172,9 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
                     if ((dirtyFlags & 0x5L) != 0 && meaning != null) {
                         // read meaning.describePartners()
                         subtitleTextCabalaDescribePartnersCabalaDescribeOpponents = meaning.describePartners();
-                        titleTextOpponentsAndroidStringNull = meaning.getOpponents();
-                        // read meaning.title
-                        meaningTitle = meaning.getTitle();
+                        titleTextOpponentsAndroidStringNull = meaning.describeOpponents();
+                        // read meaning.label
+                        meaningTitle = meaning.getLabel();
                         // read meaning.icon
                         starIcon = meaning.getIcon();
                     }
@@ -203,16 +203,16 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
                             : R.drawable.ic_star_border_24dp;
 
 
-                        fabAndroidDrawableIcStarDrawableIcStarBorder = b(this.fab, starFabIconDrawable);
+                        fabAndroidDrawableIcStarDrawableIcStarBorder = getDrawableFromResource(this.fab, starFabIconDrawable);
             }
-        // Fonts, scrolling and item layout are set only on the setup pass that d() triggers.
+        // Fonts, scrolling and item layout are set only on the setup pass that invalidateAll() triggers.
         if ((dirtyFlags & 0x4L) != 0) {
                 FontHelper.applyCollapsedTitleFont(this.collapsingToolbar, this.collapsingToolbar.getResources().getString(R.string.font_regular));
-                FontHelper.applyTitleFont(this.collapsingToolbar, this.collapsingToolbar.getResources().getString(R.string.font_light));
-                FontHelper.applyTitleFont(this.titleText, this.titleText.getResources().getString(R.string.font_regular));
+                FontHelper.applyExpandedTitleFont(this.collapsingToolbar, this.collapsingToolbar.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.titleText, this.titleText.getResources().getString(R.string.font_regular));
                 this.recycler.setCanScroll(false);
                 this.recycler.setItemLayout(R.layout.cabala_meaning_text_layout);
-                FontHelper.applyTitleFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.font_regular));
+                FontHelper.applyFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.font_regular));
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.collapsingToolbar.setTitle(meaningTitle);

@@ -51,7 +51,7 @@ public class CalendarItemBinding extends CalendarItemBindingBase {
             // text rebind.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CalendarItemBinding extends CalendarItemBindingBase {
 
     public CalendarItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root, day text, container and winner indicator.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CalendarItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public class CalendarItemBinding extends CalendarItemBindingBase {
         this.dayText.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the flags to 0x2 so that the first pass applies both the font and the text.
         invalidateAll();
     }
@@ -110,8 +110,8 @@ public class CalendarItemBinding extends CalendarItemBindingBase {
             // OR keeps a pending full invalidate (0x2) instead of dropping it.
             mDirtyFlags |= 0x1L;
         }
-        b_(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class CalendarItemBinding extends CalendarItemBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.dayText, calendarItemText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, calendarItemText);
         }
     }
 

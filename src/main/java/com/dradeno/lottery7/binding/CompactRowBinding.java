@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.dradeno.lottery7.cabala.Prize;
+import com.dradeno.lottery7.cabala.PrizeTable.Prize;
 
 /**
  * Shared base for rows showing a Prize, with a position and an optional colour. Each field may be

@@ -51,7 +51,7 @@ public class CowsAndBullsBinding extends AppBarBinding  {
         this.rootLayout.setTag(null);
         this.list.setTag(null);
         this.toolbar.setTag(null);
-        a(root);
+        setRootTag(root);
         // The constructor ends by marking everything dirty, so the first executeBindings applies
         // fonts and the item layout.
         invalidateAll();
@@ -63,7 +63,7 @@ public class CowsAndBullsBinding extends AppBarBinding  {
                 // also drops the initial -1.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.dradeno.lottery7.ui.adapters.FontHelper;
  * Binds twelve ball texts to a Mega12Draw. Bits 0x1 to 0x1000 cover the draw and its twelve balls,
  * and 0x2000 marks a full rebind that also applies fonts.
  */
-public class DetailBinding extends BaseDetailBinding {
+public class DetailBinding extends Mega6DoubleRowBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -31,8 +31,8 @@ public class DetailBinding extends BaseDetailBinding {
     private long dirtyFlags = -1L;
     
     public DetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Thirteen bindings are mapped. Index 0 is the container, 1 to 6 are number1Text to
-        // number6Text, 7 to 9 are num7Text to num9Text, and 10 to 12 are num10Text to num12Text.
+        // Thirteen bindings are mapped. Index 0 is the container, 1 to 6 are num1 to
+        // num6, 7 to 9 are num7 to num9, and 10 to 12 are num10 to num12.
         // The super constructor receives them starting at index 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -41,18 +41,18 @@ public class DetailBinding extends BaseDetailBinding {
         // The number 13 is the local field count: the draw at id 1 plus twelve balls at ids 0 and
         // 2 to 12. Registration ids above 12 would fall outside it.
         super(bindingComponent, root, 13, (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (LinearLayout) bindings[0]);
-        this.num10Text.setTag(null);
-        this.num11Text.setTag(null);
-        this.num12Text.setTag(null);
-        this.number1Text.setTag(null);
-        this.number2Text.setTag(null);
-        this.number3Text.setTag(null);
-        this.number4Text.setTag(null);
-        this.number5Text.setTag(null);
-        this.number6Text.setTag(null);
-        this.num7Text.setTag(null);
-        this.num8Text.setTag(null);
-        this.num9Text.setTag(null);
+        this.num10.setTag(null);
+        this.num11.setTag(null);
+        this.num12.setTag(null);
+        this.num1.setTag(null);
+        this.num2.setTag(null);
+        this.num3.setTag(null);
+        this.num4.setTag(null);
+        this.num5.setTag(null);
+        this.num6.setTag(null);
+        this.num7.setTag(null);
+        this.num8.setTag(null);
+        this.num9.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -318,8 +318,8 @@ public class DetailBinding extends BaseDetailBinding {
             if (((dirtyFlags & 0x2003L) != 0)) {
                 
                 if (drawInfo != null) {
-                    // read drawInfo.getNumber7()
-                    drawInfoSlot112 = drawInfo.getNumber7();
+                    // read drawInfo.getNum7()
+                    drawInfoSlot112 = drawInfo.getNum7();
                 }
                 // Registration runs even when the ball is null, so a ball that was replaced or
                 // cleared stops being observed.
@@ -327,7 +327,7 @@ public class DetailBinding extends BaseDetailBinding {
                 
                 // A null draw or ball leaves the string null, and setText shows it as empty text.
                 if (drawInfoSlot112 != null) {
-                    // read drawInfo.getNumber7().getDisplay()
+                    // read drawInfo.getNum7().getDisplay()
                     displayTextFirst8 = drawInfoSlot112.getDisplay();
                 }
             }
@@ -347,28 +347,28 @@ public class DetailBinding extends BaseDetailBinding {
             if (((dirtyFlags & 0x200aL) != 0)) {
                 
                 if (drawInfo != null) {
-                    // read drawInfo.getNumber8()
-                    drawInfoSlot110 = drawInfo.getNumber8();
+                    // read drawInfo.getNum8()
+                    drawInfoSlot110 = drawInfo.getNum8();
                 }
                 updateRegistration(3, drawInfoSlot110);
                 
                 if (drawInfoSlot110 != null) {
-                    // read drawInfo.getNumber8().getDisplay()
+                    // read drawInfo.getNum8().getDisplay()
                     displayTextFirst7 = drawInfoSlot110.getDisplay();
                 }
             }
-            // Bit 0x10 and id 4 belong to getNumber12, which ends in num12Text. The variable names
+            // Bit 0x10 and id 4 belong to getNumber12, which ends in num12. The variable names
             // drawInfoSlotN do not give the getter number.
             if (((dirtyFlags & 0x2012L) != 0)) {
                 
                 if (drawInfo != null) {
-                    // read drawInfo.getNumber12()
-                    drawInfoSlot3 = drawInfo.getNumber12();
+                    // read drawInfo.getNum12()
+                    drawInfoSlot3 = drawInfo.getNum12();
                 }
                 updateRegistration(4, drawInfoSlot3);
                 
                 if (drawInfoSlot3 != null) {
-                    // read drawInfo.getNumber12().getDisplay()
+                    // read drawInfo.getNum12().getDisplay()
                     displayTextFirst2 = drawInfoSlot3.getDisplay();
                 }
             }
@@ -388,26 +388,26 @@ public class DetailBinding extends BaseDetailBinding {
             if (((dirtyFlags & 0x2042L) != 0)) {
                 
                 if (drawInfo != null) {
-                    // read drawInfo.getNumber9()
-                    drawInfoSlot5 = drawInfo.getNumber9();
+                    // read drawInfo.getNum9()
+                    drawInfoSlot5 = drawInfo.getNum9();
                 }
                 updateRegistration(6, drawInfoSlot5);
                 
                 if (drawInfoSlot5 != null) {
-                    // read drawInfo.getNumber9().getDisplay()
+                    // read drawInfo.getNum9().getDisplay()
                     displayTextFirst4 = drawInfoSlot5.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x2082L) != 0)) {
                 
                 if (drawInfo != null) {
-                    // read drawInfo.getNumber11()
-                    drawInfoSlot6 = drawInfo.getNumber11();
+                    // read drawInfo.getNum11()
+                    drawInfoSlot6 = drawInfo.getNum11();
                 }
                 updateRegistration(7, drawInfoSlot6);
                 
                 if (drawInfoSlot6 != null) {
-                    // read drawInfo.getNumber11().getDisplay()
+                    // read drawInfo.getNum11().getDisplay()
                     displayTextFirst3 = drawInfoSlot6.getDisplay();
                 }
             }
@@ -440,17 +440,17 @@ public class DetailBinding extends BaseDetailBinding {
             if (((dirtyFlags & 0x2402L) != 0)) {
                 
                 if (drawInfo != null) {
-                    // read drawInfo.getNumber10()
-                    drawInfoSlot10 = drawInfo.getNumber10();
+                    // read drawInfo.getNum10()
+                    drawInfoSlot10 = drawInfo.getNum10();
                 }
                 updateRegistration(10, drawInfoSlot10);
                 
                 if (drawInfoSlot10 != null) {
-                    // read drawInfo.getNumber10().getDisplay()
+                    // read drawInfo.getNum10().getDisplay()
                     displayTextFirst9 = drawInfoSlot10.getDisplay();
                 }
             }
-            // getNumber1 sits at id 11 with bit 0x800 and feeds number1Text. Bit order follows
+            // getNumber1 sits at id 11 with bit 0x800 and feeds num1. Bit order follows
             // registration ids, not ball order.
             if (((dirtyFlags & 0x2802L) != 0)) {
                 
@@ -481,92 +481,92 @@ public class DetailBinding extends BaseDetailBinding {
         }
         if ((dirtyFlags & 0x2402L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num10Text, displayTextFirst9);
+            TextViewBindingAdapter.setText(this.num10, displayTextFirst9);
         }
         // Fonts do not depend on data and are applied only on a full invalidate, never on draw or
         // ball changes.
         if ((dirtyFlags & 0x2000L) != 0) {
             
-            FontHelper.applyFont(this.num10Text, this.num10Text
+            FontHelper.applyFont(this.num10, this.num10
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.num11Text, this.num11Text
+            FontHelper.applyFont(this.num11, this.num11
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.num12Text, this.num12Text
+            FontHelper.applyFont(this.num12, this.num12
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.number1Text, this.number1Text
+            FontHelper.applyFont(this.num1, this.num1
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.number2Text, this.number2Text
+            FontHelper.applyFont(this.num2, this.num2
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.number3Text, this.number3Text
+            FontHelper.applyFont(this.num3, this.num3
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.number4Text, this.number4Text
+            FontHelper.applyFont(this.num4, this.num4
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.number5Text, this.number5Text
+            FontHelper.applyFont(this.num5, this.num5
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.number6Text, this.number6Text
+            FontHelper.applyFont(this.num6, this.num6
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.num7Text, this.num7Text
+            FontHelper.applyFont(this.num7, this.num7
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.num8Text, this.num8Text
+            FontHelper.applyFont(this.num8, this.num8
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.applyFont(this.num9Text, this.num9Text
+            FontHelper.applyFont(this.num9, this.num9
                     .getResources()
                     .getString(R.string.font_semiBold_semiCondensed));
         }
         if ((dirtyFlags & 0x2082L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num11Text, displayTextFirst3);
+            TextViewBindingAdapter.setText(this.num11, displayTextFirst3);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num12Text, displayTextFirst2);
+            TextViewBindingAdapter.setText(this.num12, displayTextFirst2);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
             
-            TextViewBindingAdapter.setText(this.number1Text, displayTextFirst10);
+            TextViewBindingAdapter.setText(this.num1, displayTextFirst10);
         }
         if ((dirtyFlags & 0x2006L) != 0) {
             
-            TextViewBindingAdapter.setText(this.number2Text, displayTextFirst1);
+            TextViewBindingAdapter.setText(this.num2, displayTextFirst1);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
             
-            TextViewBindingAdapter.setText(this.number3Text, displayTextFirst5);
+            TextViewBindingAdapter.setText(this.num3, displayTextFirst5);
         }
         if ((dirtyFlags & 0x2102L) != 0) {
             
-            TextViewBindingAdapter.setText(this.number4Text, displayTextFirst);
+            TextViewBindingAdapter.setText(this.num4, displayTextFirst);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             
-            TextViewBindingAdapter.setText(this.number5Text, displayTextFirst11);
+            TextViewBindingAdapter.setText(this.num5, displayTextFirst11);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
             
-            TextViewBindingAdapter.setText(this.number6Text, displayTextFirst6);
+            TextViewBindingAdapter.setText(this.num6, displayTextFirst6);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num7Text, displayTextFirst8);
+            TextViewBindingAdapter.setText(this.num7, displayTextFirst8);
         }
         if ((dirtyFlags & 0x200aL) != 0) {
             
-            TextViewBindingAdapter.setText(this.num8Text, displayTextFirst7);
+            TextViewBindingAdapter.setText(this.num8, displayTextFirst7);
         }
         if ((dirtyFlags & 0x2042L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num9Text, displayTextFirst4);
+            TextViewBindingAdapter.setText(this.num9, displayTextFirst4);
         }
     }
     

@@ -350,13 +350,13 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         // Fonts depend on no data and are applied only on a full refresh.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            FontHelper.setFont(this.firstLabel, this.firstLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.labelView, this.labelView.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.secondLabel, this.secondLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.thirdLabel, this.thirdLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.fourthLabel, this.fourthLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.fifthLabel, this.fifthLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.sixthLabel, this.sixthLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.firstLabel, this.firstLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.labelView, this.labelView.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.secondLabel, this.secondLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.thirdLabel, this.thirdLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.fourthLabel, this.fourthLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.fifthLabel, this.fifthLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.sixthLabel, this.sixthLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
         }
         if ((dirtyFlags & 0x111L) != 0) {
 

@@ -39,7 +39,7 @@ public class DreamsCalculatorFragmentBinding extends AdGridBaseBinding {
     public DreamsCalculatorFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine views are collected, indexed 0 to 8. The indices used below must match that layout
         // order.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private DreamsCalculatorFragmentBinding(
@@ -67,7 +67,7 @@ public class DreamsCalculatorFragmentBinding extends AdGridBaseBinding {
         this.scrollView.setTag(null);
         this.lowerGrid.setTag(null);
         // Must run after every view field is assigned.
-        a(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class DreamsCalculatorFragmentBinding extends AdGridBaseBinding {
             dirtyFlags = 0x1L;
         }
         // Schedules the pending work rather than running it inline.
-        g();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class DreamsCalculatorFragmentBinding extends AdGridBaseBinding {
             FontHelper.applyFont(subtitleText, subtitleText.getResources().getString(R.string.font_regular));
 
             // column iconView
-            ColorBindingAdapter.applyColor(iconView, a(iconView, R.color.dreams_cloud_color));
+            ColorBindingAdapter.applyColor(iconView, getColorFromResource(iconView, R.color.dreams_cloud_color));
 
             // column lowerGrid
             lowerGrid.setCanScroll(false);

@@ -41,7 +41,7 @@ public class ExtraDataGameRowBinding extends ExtraDataGamesDialogBinding {
 
     public ExtraDataGameRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven views are collected. Index 6 is the recycler used by the base class.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ExtraDataGameRowBinding(
@@ -62,7 +62,7 @@ public class ExtraDataGameRowBinding extends ExtraDataGamesDialogBinding {
         this.valueText.setTag(null);
         this.footerText = (TextView) bindings[5];
         this.footerText.setTag(null);
-        a(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ExtraDataGameRowBinding extends ExtraDataGamesDialogBinding {
             // colour.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ExtraDataGameRowBinding extends ExtraDataGamesDialogBinding {
             TextViewBindingAdapter.setText(this.titleText, textString);
         }
         // The API 16 check guards setBackground. On older devices the background is never updated.
-        if ((dirtyFlags & 0x6L) != 0 && a() >= 16) {
+        if ((dirtyFlags & 0x6L) != 0 && getBuildSdkInt() >= 16) {
 
             // column backgroundLayout
             this.backgroundLayout.setBackground(Converters.convertColorToDrawable(colorInt));
@@ -173,8 +173,8 @@ public class ExtraDataGameRowBinding extends ExtraDataGamesDialogBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b_(42);
-        super.g();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
@@ -185,8 +185,8 @@ public class ExtraDataGameRowBinding extends ExtraDataGamesDialogBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b_(53);
-        super.g();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
 }

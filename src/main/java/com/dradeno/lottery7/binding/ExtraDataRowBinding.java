@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.cabala.Prize;
+import com.dradeno.lottery7.cabala.PrizeTable.Prize;
 import com.dradeno.lottery7.ui.adapters.FontHelper;
 
 /**
@@ -46,7 +46,7 @@ public class ExtraDataRowBinding extends CompactRowBinding {
     private long dirtyFlags = -1;
 
     public ExtraDataRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ExtraDataRowBinding(
@@ -66,7 +66,7 @@ public class ExtraDataRowBinding extends CompactRowBinding {
         this.subtitleText.setTag(null);
         this.footerText = (TextView) bindings[5];
         this.footerText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ExtraDataRowBinding extends CompactRowBinding {
             // colour and position.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -115,12 +115,12 @@ public class ExtraDataRowBinding extends CompactRowBinding {
         // are set to null.
         if ((dirtyFlags & 0x9L) != 0) {
             if (item != null) {
-                // read item.title
-                titleStringValue = item.getTitle();
-                // read item.subtitle
-                subtitleItemSubtitle = item.getSubtitle();
-                // read item.footer
-                footerItemFooter = item.getFooter();
+                // read item.label
+                titleStringValue = item.getLabel();
+                // read item.winnersText
+                subtitleItemSubtitle = item.getWinnersText();
+                // read item.amountText
+                footerItemFooter = item.getAmountText();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -139,7 +139,7 @@ public class ExtraDataRowBinding extends CompactRowBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // read position; the badge is hidden on even positions
-            positionBoolean = android.databinding.ViewDataBinding.a(position) % 2 == 0;
+            positionBoolean = android.databinding.ViewDataBinding.safeUnbox(position) % 2 == 0;
             if ((dirtyFlags & 0xcL) != 0) {
                 if (positionBoolean) {
                     dirtyFlags |= 0x80L;
@@ -162,7 +162,7 @@ public class ExtraDataRowBinding extends CompactRowBinding {
             ImageViewBindingAdapter.setImageDrawable(this.icon, Converters.convertColorToDrawable(colorInt));
 
             // column badgeView
-            if (a() >= 16) {
+            if (getBuildSdkInt() >= 16) {
                 this.badgeView.setBackground(Converters.convertColorToDrawable(colorInt));
             }
         }
@@ -227,8 +227,8 @@ public class ExtraDataRowBinding extends CompactRowBinding {
             dirtyFlags |= 0x1L;
         }
         // Notifies property listeners for id 1 before the rebind is scheduled.
-        b_(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void setColor(@Nullable Integer Color) {
@@ -236,8 +236,8 @@ public class ExtraDataRowBinding extends CompactRowBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b_(53);
-        super.g();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     public void setPosition(@Nullable Integer Position) {
@@ -245,8 +245,8 @@ public class ExtraDataRowBinding extends CompactRowBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b_(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
 }

@@ -35,7 +35,7 @@ public class FontStylesBinding extends AboutUsDialogBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FontStylesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // contentText belongs to the parent class and is bindings[2]. The other three text views
+        // versionText belongs to the parent class and is bindings[2]. The other three text views
         // and the container are held here.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[2]
@@ -48,7 +48,7 @@ public class FontStylesBinding extends AboutUsDialogBinding  {
         this.regularTextOne.setTag(null);
         this.regularTextTwo = (AppCompatTextView) bindings[4];
         this.regularTextTwo.setTag(null);
-        this.contentText.setTag(null);
+        this.versionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class FontStylesBinding extends AboutUsDialogBinding  {
                // void com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(android.widget.TextView, java.lang.String)
                FontHelper.applyFont(this.regularTextTwo, regularTextTwo.getResources().getString(R.string.font_regular));
                // void com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(android.widget.TextView, java.lang.String)
-               FontHelper.applyFont(this.contentText, contentText.getResources().getString(R.string.font_regular));
+               FontHelper.applyFont(this.versionText, versionText.getResources().getString(R.string.font_regular));
         }
     }
 }

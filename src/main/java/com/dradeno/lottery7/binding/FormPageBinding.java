@@ -84,7 +84,7 @@ public class FormPageBinding extends FormBaseBinding  {
                 // that leads to any work.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class GameBinding extends BaseGameBinding  {
         this.titleText.setTag(null);
         this.recycler.setTag(null);
         this.toolbar.setTag(null);
-        a(root);
+        setRootTag(root);
         // The constructor's invalidateAll sets bit 0x1, so the first frame hides the ad and
         // applies fonts.
         invalidateAll();
@@ -75,7 +75,7 @@ public class GameBinding extends BaseGameBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

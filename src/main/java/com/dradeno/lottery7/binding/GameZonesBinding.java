@@ -1442,7 +1442,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x4000001L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball lotteryPageDataNumber7 = null;
                 if (lotteryPageData != null) {
-                    lotteryPageDataNumber7 = lotteryPageData.getNumber7();
+                    lotteryPageDataNumber7 = lotteryPageData.getNum7();
                 }
                 updateRegistration(26, lotteryPageDataNumber7);
                 if (lotteryPageDataNumber7 != null) {
@@ -1452,7 +1452,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x100000001L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball lotteryPageDataNumber8 = null;
                 if (lotteryPageData != null) {
-                    lotteryPageDataNumber8 = lotteryPageData.getNumber8();
+                    lotteryPageDataNumber8 = lotteryPageData.getNum8();
                 }
                 updateRegistration(32, lotteryPageDataNumber8);
                 if (lotteryPageDataNumber8 != null) {
@@ -1462,7 +1462,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x1000000001L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball lotteryPageDataNumber10 = null;
                 if (lotteryPageData != null) {
-                    lotteryPageDataNumber10 = lotteryPageData.getNumber10();
+                    lotteryPageDataNumber10 = lotteryPageData.getNum10();
                 }
                 updateRegistration(36, lotteryPageDataNumber10);
                 if (lotteryPageDataNumber10 != null) {
@@ -1472,7 +1472,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x8000000001L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball lotteryPageDataNumber9 = null;
                 if (lotteryPageData != null) {
-                    lotteryPageDataNumber9 = lotteryPageData.getNumber9();
+                    lotteryPageDataNumber9 = lotteryPageData.getNum9();
                 }
                 updateRegistration(39, lotteryPageDataNumber9);
                 if (lotteryPageDataNumber9 != null) {
@@ -1492,7 +1492,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x400000000001L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball lotteryPageDataNumber11 = null;
                 if (lotteryPageData != null) {
-                    lotteryPageDataNumber11 = lotteryPageData.getNumber11();
+                    lotteryPageDataNumber11 = lotteryPageData.getNum11();
                 }
                 updateRegistration(46, lotteryPageDataNumber11);
                 if (lotteryPageDataNumber11 != null) {
@@ -1512,7 +1512,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x100000000000001L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball lotteryPageDataNumber12 = null;
                 if (lotteryPageData != null) {
-                    lotteryPageDataNumber12 = lotteryPageData.getNumber12();
+                    lotteryPageDataNumber12 = lotteryPageData.getNum12();
                 }
                 updateRegistration(56, lotteryPageDataNumber12);
                 if (lotteryPageDataNumber12 != null) {
@@ -1538,8 +1538,8 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         String gameSummarySubtitle = null;
         // Title and subtitle stay null when gameSummary is null, which blanks both views below.
         if ((gameSummaryFlags != 0 || (dirtyFlagsExtra & 0x20L) != 0) && gameSummary != null) {
-            gameSummarySubtitle = gameSummary.getSubtitle();
-            gameSummaryTitle = gameSummary.getTitle();
+            gameSummarySubtitle = gameSummary.getNextGameText();
+            gameSummaryTitle = gameSummary.getJackpotText();
         }
 
         String megaSenaZoneNumber1Text = null;
@@ -1620,7 +1620,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x220000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber15 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber15 = megaSenaZone.getNumber15();
+                    megaSenaZoneNumber15 = megaSenaZone.getNum15();
                 }
                 updateRegistration(21, megaSenaZoneNumber15);
                 if (megaSenaZoneNumber15 != null) {
@@ -1630,7 +1630,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x820000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber8 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber8 = megaSenaZone.getNumber8();
+                    megaSenaZoneNumber8 = megaSenaZone.getNum8();
                 }
                 updateRegistration(23, megaSenaZoneNumber8);
                 if (megaSenaZoneNumber8 != null) {
@@ -1640,7 +1640,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x10020000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber14 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber14 = megaSenaZone.getNumber14();
+                    megaSenaZoneNumber14 = megaSenaZone.getNum14();
                 }
                 updateRegistration(28, megaSenaZoneNumber14);
                 if (megaSenaZoneNumber14 != null) {
@@ -1650,7 +1650,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x20020000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber7 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber7 = megaSenaZone.getNumber7();
+                    megaSenaZoneNumber7 = megaSenaZone.getNum7();
                 }
                 updateRegistration(29, megaSenaZoneNumber7);
                 if (megaSenaZoneNumber7 != null) {
@@ -1670,7 +1670,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x800020000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber13 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber13 = megaSenaZone.getNumber13();
+                    megaSenaZoneNumber13 = megaSenaZone.getNum13();
                 }
                 updateRegistration(35, megaSenaZoneNumber13);
                 if (megaSenaZoneNumber13 != null) {
@@ -1690,7 +1690,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x40000020000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber12 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber12 = megaSenaZone.getNumber12();
+                    megaSenaZoneNumber12 = megaSenaZone.getNum12();
                 }
                 updateRegistration(42, megaSenaZoneNumber12);
                 if (megaSenaZoneNumber12 != null) {
@@ -1700,7 +1700,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x100000020000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber9 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber9 = megaSenaZone.getNumber9();
+                    megaSenaZoneNumber9 = megaSenaZone.getNum9();
                 }
                 updateRegistration(44, megaSenaZoneNumber9);
                 if (megaSenaZoneNumber9 != null) {
@@ -1710,7 +1710,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x10000000020000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber11 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber11 = megaSenaZone.getNumber11();
+                    megaSenaZoneNumber11 = megaSenaZone.getNum11();
                 }
                 updateRegistration(52, megaSenaZoneNumber11);
                 if (megaSenaZoneNumber11 != null) {
@@ -1760,7 +1760,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x4000000000020000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball megaSenaZoneNumber10 = null;
                 if (megaSenaZone != null) {
-                    megaSenaZoneNumber10 = megaSenaZone.getNumber10();
+                    megaSenaZoneNumber10 = megaSenaZone.getNum10();
                 }
                 updateRegistration(62, megaSenaZoneNumber10);
                 if (megaSenaZoneNumber10 != null) {
@@ -1775,8 +1775,8 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         String featuredGameTitle = null;
         String featuredGameSubtitle = null;
         if (featuredGameFlags != 0 && featuredGame != null) {
-            featuredGameTitle = featuredGame.getTitle();
-            featuredGameSubtitle = featuredGame.getSubtitle();
+            featuredGameTitle = featuredGame.getJackpotText();
+            featuredGameSubtitle = featuredGame.getNextGameText();
         }
 
         String quinaZoneNumber1Text = null;
@@ -1916,7 +1916,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         if (zoneSelectionFlags != 0) {
             String zoneSelectionName = null;
             if (zoneSelection != null) {
-                zoneSelectionIcon = zoneSelection.getIconRes();
+                zoneSelectionIcon = zoneSelection.getSortOrder();
                 zoneSelectionName = zoneSelection.getName();
             }
             zoneSelectionText = titleText2.getResources().getString(R.string.pick_a_zone_games, zoneSelectionName);
@@ -1954,7 +1954,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x8000000000010L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber10 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber10 = duplaSenaZone.getNumber10();
+                    duplaSenaZoneNumber10 = duplaSenaZone.getNum10();
                 }
                 updateRegistration(4, duplaSenaZoneNumber10);
                 if (duplaSenaZoneNumber10 != null) {
@@ -1974,7 +1974,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x8000000001000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber11 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber11 = duplaSenaZone.getNumber11();
+                    duplaSenaZoneNumber11 = duplaSenaZone.getNum11();
                 }
                 updateRegistration(12, duplaSenaZoneNumber11);
                 if (duplaSenaZoneNumber11 != null) {
@@ -1994,7 +1994,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x8000000100000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber12 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber12 = duplaSenaZone.getNumber12();
+                    duplaSenaZoneNumber12 = duplaSenaZone.getNum12();
                 }
                 updateRegistration(20, duplaSenaZoneNumber12);
                 if (duplaSenaZoneNumber12 != null) {
@@ -2014,7 +2014,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x8000008000000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber13 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber13 = duplaSenaZone.getNumber13();
+                    duplaSenaZoneNumber13 = duplaSenaZone.getNum13();
                 }
                 updateRegistration(27, duplaSenaZoneNumber13);
                 if (duplaSenaZoneNumber13 != null) {
@@ -2024,7 +2024,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x8000080000000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber7 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber7 = duplaSenaZone.getNumber7();
+                    duplaSenaZoneNumber7 = duplaSenaZone.getNum7();
                 }
                 updateRegistration(31, duplaSenaZoneNumber7);
                 if (duplaSenaZoneNumber7 != null) {
@@ -2034,7 +2034,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x8000200000000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber14 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber14 = duplaSenaZone.getNumber14();
+                    duplaSenaZoneNumber14 = duplaSenaZone.getNum14();
                 }
                 updateRegistration(33, duplaSenaZoneNumber14);
                 if (duplaSenaZoneNumber14 != null) {
@@ -2054,7 +2054,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x8010000000000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber15 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber15 = duplaSenaZone.getNumber15();
+                    duplaSenaZoneNumber15 = duplaSenaZone.getNum15();
                 }
                 updateRegistration(40, duplaSenaZoneNumber15);
                 if (duplaSenaZoneNumber15 != null) {
@@ -2074,7 +2074,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0xc000000000000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber9 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber9 = duplaSenaZone.getNumber9();
+                    duplaSenaZoneNumber9 = duplaSenaZone.getNum9();
                 }
                 updateRegistration(50, duplaSenaZoneNumber9);
                 if (duplaSenaZoneNumber9 != null) {
@@ -2084,7 +2084,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
             if ((dirtyFlags & 0x408000000000000L) != 0 || (dirtyFlagsExtra & 0x20L) != 0) {
                 Ball duplaSenaZoneNumber8 = null;
                 if (duplaSenaZone != null) {
-                    duplaSenaZoneNumber8 = duplaSenaZone.getNumber8();
+                    duplaSenaZoneNumber8 = duplaSenaZone.getNum8();
                 }
                 updateRegistration(58, duplaSenaZoneNumber8);
                 if (duplaSenaZoneNumber8 != null) {
@@ -2098,8 +2098,8 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         String megaSenaGameTitle = null;
         String megaSenaGameSubtitle = null;
         if (megaSenaGameFlags != 0 && megaSenaGame != null) {
-            megaSenaGameSubtitle = megaSenaGame.getSubtitle();
-            megaSenaGameTitle = megaSenaGame.getTitle();
+            megaSenaGameSubtitle = megaSenaGame.getNextGameText();
+            megaSenaGameTitle = megaSenaGame.getJackpotText();
         }
 
         // 0x28 = setLotomaniaGame bit 3 plus the full-rebind bit.
@@ -2107,8 +2107,8 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         String lotomaniaGameTitle = null;
         String lotomaniaGameSubtitle = null;
         if (lotomaniaGameFlags != 0 && lotomaniaGame != null) {
-            lotomaniaGameTitle = lotomaniaGame.getTitle();
-            lotomaniaGameSubtitle = lotomaniaGame.getSubtitle();
+            lotomaniaGameTitle = lotomaniaGame.getJackpotText();
+            lotomaniaGameSubtitle = lotomaniaGame.getNextGameText();
         }
 
         // 0x30 = setQuinaGame bit 4 plus the full-rebind bit.
@@ -2116,8 +2116,8 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         String quinaGameTitle = null;
         String quinaGameSubtitle = null;
         if (quinaGameFlags != 0 && quinaGame != null) {
-            quinaGameSubtitle = quinaGame.getSubtitle();
-            quinaGameTitle = quinaGame.getTitle();
+            quinaGameSubtitle = quinaGame.getNextGameText();
+            quinaGameTitle = quinaGame.getJackpotText();
         }
 
         // titleText, a superclass view, shows duplaSenaZone number1 and uses that ball's own mask:

@@ -148,8 +148,8 @@ public class ImageTextItemBinding extends ImageTextsBinding {
                     if (item != null) {
                         // read item.joinNames()
                         titleText = item.joinNames();
-                        // read item.subtitle
-                        subtitleText = item.getSubtitle();
+                        // read item.label
+                        subtitleText = item.getLabel();
                     }
             }
 

@@ -254,8 +254,8 @@ public class LoginBinding extends FormBinding  {
             }
 
                 if (model != null) {
-                    // read model.getBirthday()
-                    modelBirthday = model.getBirthday();
+                    // read model.getBirthdayText()
+                    modelBirthday = model.getBirthdayText();
                 }
         }
         // A null completed unboxes to false, giving the register label.

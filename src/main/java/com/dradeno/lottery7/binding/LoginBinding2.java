@@ -79,7 +79,7 @@ public class LoginBinding2 extends BaseLoginBinding  {
         this.passwordLayout = (android.support.design.widget.TextInputLayout) bindings[9];
         this.passwordLayout.setTag(null);
         this.footerText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -90,7 +90,7 @@ public class LoginBinding2 extends BaseLoginBinding  {
                 // current value.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -125,8 +125,8 @@ public class LoginBinding2 extends BaseLoginBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners with the same id that setVariable accepts.
-        b_(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.common.binding.adapter.ColorBindingAdapter;
+import com.common.binding.adapters.ColorBindingAdapter;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.cabala.Draw;
 import com.dradeno.lottery7.games.DrawTime;
@@ -203,12 +203,12 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
     }
 
     /**
-     * The item goes into the field mSecondDraw and is shown in text16 to text20. Registration slot
+     * The item goes into the field secondDraw and is shown in text16 to text20. Registration slot
      * 0 re-marks bit 0x1 whenever the Draw reports a change.
      */
     public void setItem(@Nullable Draw item) {
         updateRegistration(0, item);
-        this.mSecondDraw = item;
+        this.secondDraw = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
      * the title.
      */
     public void setTitle(@Nullable String title) {
-        this.mLabel = title;
+        this.label = title;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -233,7 +233,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
      * A null value unboxes to false in executeBindings, which hides the progress bar.
      */
     public void setShowBadge(@Nullable Boolean showBadge) {
-        this.mHighlighted = showBadge;
+        this.highlighted = showBadge;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -242,12 +242,12 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
     }
 
     /**
-     * The prize item goes into mFourthDraw and is shown in text11 to text15, using slot 1 and bit
+     * The prize item goes into fourthDraw and is shown in text11 to text15, using slot 1 and bit
      * 0x2.
      */
     public void setPrizeItem(@Nullable Draw prizeItem) {
         updateRegistration(1, prizeItem);
-        this.mFourthDraw = prizeItem;
+        this.fourthDraw = prizeItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -256,12 +256,12 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
     }
 
     /**
-     * The bonus item goes into mFirstDraw and is shown in text6 to text10, using slot 2 and bit
+     * The bonus item goes into firstDraw and is shown in text6 to text10, using slot 2 and bit
      * 0x4.
      */
     public void setBonusItem(@Nullable Draw bonusItem) {
         updateRegistration(2, bonusItem);
-        this.mFirstDraw = bonusItem;
+        this.firstDraw = bonusItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -274,7 +274,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
      * is called again.
      */
     public void setEntries(@Nullable List<DrawTime> entries) {
-        this.mTags = entries;
+        this.tags = entries;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -283,12 +283,12 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
     }
 
     /**
-     * The winner item goes into mHeaderDraw and is shown in text1 to text5, using slot 3 and bit
+     * The winner item goes into headerDraw and is shown in text1 to text5, using slot 3 and bit
      * 0x8.
      */
     public void setWinnerItem(@Nullable Draw winnerItem) {
         updateRegistration(3, winnerItem);
-        this.mHeaderDraw = winnerItem;
+        this.headerDraw = winnerItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -370,13 +370,13 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
         }
         // Each field is read once into a local, so a setter running at the same time cannot mix
         // old and new values within one pass.
-        Draw secondDraw = this.mSecondDraw;
-        String label = this.mLabel;
-        Boolean highlighted = this.mHighlighted;
-        Draw fourthDraw = this.mFourthDraw;
-        Draw firstDraw = this.mFirstDraw;
-        List<DrawTime> tags = this.mTags;
-        Draw headerDraw = this.mHeaderDraw;
+        Draw secondDraw = this.secondDraw;
+        String label = this.label;
+        Boolean highlighted = this.highlighted;
+        Draw fourthDraw = this.fourthDraw;
+        Draw firstDraw = this.firstDraw;
+        List<DrawTime> tags = this.tags;
+        Draw headerDraw = this.headerDraw;
         String secondDrawFirstPrize;
         String secondDrawSecondPrize;
         String secondDrawThirdPrize;
@@ -466,10 +466,10 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
             boolean hasE;
             // A null list counts as empty, which hides all four rows.
             if (tags != null) {
-                hasD = tags.contains(DrawTime.D);
-                hasM = tags.contains(DrawTime.M);
-                hasA = tags.contains(DrawTime.A);
-                hasE = tags.contains(DrawTime.E);
+                hasD = tags.contains(DrawTime.MORNING);
+                hasM = tags.contains(DrawTime.MIDDAY);
+                hasA = tags.contains(DrawTime.AFTERNOON);
+                hasE = tags.contains(DrawTime.EVENING);
             } else {
                 hasE = false;
                 hasM = false;
@@ -621,7 +621,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
             this.row4Layout.setVisibility(
                     row4Visibility);
         }
-        // This block fills the bonus draw (mFirstDraw) into text6 to text10.
+        // This block fills the bonus draw (firstDraw) into text6 to text10.
         if ((dirtyFlags & 0x84L) != 0) {
             TextViewBindingAdapter.setText(this.text6,
                     firstDrawFirstPrize);
@@ -634,7 +634,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
             TextViewBindingAdapter.setText(this.text10,
                     firstDrawFifthPrize);
         }
-        // This block fills the prize draw (mFourthDraw) into text11 to text15.
+        // This block fills the prize draw (fourthDraw) into text11 to text15.
         if ((dirtyFlags & 0x82L) != 0) {
             TextViewBindingAdapter.setText(this.text11,
                     fourthDrawFirstPrize);
@@ -651,7 +651,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
             this.progressView.setVisibility(
                     progressVisibility);
         }
-        // This block fills the item draw (mSecondDraw) into text16 to text20.
+        // This block fills the item draw (secondDraw) into text16 to text20.
         if ((dirtyFlags & 0x81L) != 0) {
             TextViewBindingAdapter.setText(this.text16,
                     secondDrawFirstPrize);

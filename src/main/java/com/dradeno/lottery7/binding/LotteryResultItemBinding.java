@@ -128,7 +128,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         // Registering under slot 0 replaces the observer on the previous draw. A field change on
         // the new draw then reaches onChangeDraw(). A null draw leaves slot 0 with no observer.
         updateRegistration(0, draw);
-        this.drawResult = draw;
+        this.mDrawResult = draw;
         synchronized(this) {
             // Bit 0 is part of every per-number mask, so setting a new draw re-reads all seven
             // Ball values.
@@ -140,7 +140,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
     public void setHighlighted(@Nullable Boolean fadeProgressBar) {
         // A null value is allowed here. executeBindings() unboxes it to false, which hides the
         // progress bar.
-        this.visibleFlag = fadeProgressBar;
+        this.mVisibleFlag = fadeProgressBar;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -250,7 +250,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PowerballTicket draw = this.drawResult;
+        PowerballTicket draw = this.mDrawResult;
         String firstNumbersDisplay = null;
         String seventhNumbersDisplay = null;
         Ball secondNumbers = null;
@@ -265,7 +265,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         String fourthNumbersDisplay = null;
         Ball fourthNumbers = null;
         Ball fifthNumbers = null;
-        Boolean visibleFlag = this.visibleFlag;
+        Boolean visibleFlag = this.mVisibleFlag;
         int progressBarVisibility = 0;
         boolean visibleFlag1 = false;
 

@@ -237,7 +237,7 @@ public class LuckyNumbersBinding extends GameItemBaseBinding {
             updateRegistration(0, ball);
             boolean ballSuggest;
             if (ball != null) {
-                ballTitle = ball.getTitle();
+                ballTitle = ball.getDisplay();
                 ballSuggest = ball.isSuggested();
             } else {
                 ballSuggest = false;

@@ -132,7 +132,7 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
     }
 
     public void setItem(@Nullable CalendarLabel item) {
-        this.item = item;
+        this.label = item;
         synchronized (this) {
             // 0x8 is the item bit. Every row mask includes it, so a new item refreshes the title
             // and all three balls.
@@ -143,11 +143,11 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
     }
 
     public void setIndex(@Nullable Integer index) {
-        this.index = index;
+        this.leftValue = index;
     }
 
     public void setSelection(@Nullable Integer selection) {
-        this.selection = selection;
+        this.rightValue = selection;
     }
 
     @Override
@@ -211,7 +211,7 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
         }
 
         // model
-        CalendarLabel item = this.item;
+        CalendarLabel item = this.label;
         // GONE is only the starting value. Any rebound row ends as VISIBLE or INVISIBLE, so the
         // star keeps its space when the ball is not lucky.
         int starVisibility1 = View.GONE, starVisibility2 = View.GONE, starVisibility3 = View.GONE;
@@ -234,8 +234,8 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
                 // when the item changes.
                 updateRegistration(0, firstItem);
                 if (firstItem != null) {
-                    number3IsLucky = firstItem.isLucky();
-                    numberStr3 = firstItem.getNumberText();
+                    number3IsLucky = firstItem.isSuggested();
+                    numberStr3 = firstItem.getDisplay();
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
                     if (number3IsLucky) {
@@ -263,8 +263,8 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
                 }
                 updateRegistration(1, secondItem);
                 if (secondItem != null) {
-                    numberStr1 = secondItem.getNumberText();
-                    number1IsLucky = secondItem.isLucky();
+                    numberStr1 = secondItem.getDisplay();
+                    number1IsLucky = secondItem.isSuggested();
                 }
                 if ((dirtyFlags & 0x4aL) != 0) {
                     if (number1IsLucky) {
@@ -295,8 +295,8 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
                 }
                 updateRegistration(2, thirdItem);
                 if (thirdItem != null) {
-                    number2IsLucky = thirdItem.isLucky();
-                    numberStr2 = thirdItem.getNumberText();
+                    number2IsLucky = thirdItem.isSuggested();
+                    numberStr2 = thirdItem.getDisplay();
                 }
                 if ((dirtyFlags & 0x4cL) != 0) {
                     if (number2IsLucky) {

@@ -232,8 +232,8 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
 
                         if (selectedTicket != null) {
-                            // read game.firstPrize
-                            drawFirstPrize = selectedTicket.getFirstPrize();
+                            // read game.number1
+                            drawFirstPrize = selectedTicket.getNumber1();
                         }
                         // The listener is moved to the current ball, or removed when it is null,
                         // so a replaced ball stops triggering rebinds.
@@ -243,46 +243,46 @@ public class PowerballBoxBinding extends LotteryItemBinding {
                         // With no ticket or no ball, the text stays null and the label is set to
                         // null text.
                         if (drawFirstPrize != null) {
-                            // read game.firstPrize.text
-                            ticketFirstPrizeText = drawFirstPrize.getText();
+                            // read game.number1.display
+                            ticketFirstPrizeText = drawFirstPrize.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x205L) != 0) {
 
 
                         if (selectedTicket != null) {
-                            // read game.secondPrize
-                            drawSecondPrize = selectedTicket.getSecondPrize();
+                            // read game.number2
+                            drawSecondPrize = selectedTicket.getNumber2();
                         }
                         updateRegistration(2, drawSecondPrize);
 
 
                         if (drawSecondPrize != null) {
-                            // read game.secondPrize.text
-                            ticketSecondPrizeText = drawSecondPrize.getText();
+                            // read game.number2.display
+                            ticketSecondPrizeText = drawSecondPrize.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x209L) != 0) {
 
 
                         if (selectedTicket != null) {
-                            // read game.thirdPrize
-                            drawThirdPrize = selectedTicket.getThirdPrize();
+                            // read game.number3
+                            drawThirdPrize = selectedTicket.getNumber3();
                         }
                         updateRegistration(3, drawThirdPrize);
 
 
                         if (drawThirdPrize != null) {
-                            // read game.thirdPrize.text
-                            ticketThirdPrizeText = drawThirdPrize.getText();
+                            // read game.number3.display
+                            ticketThirdPrizeText = drawThirdPrize.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x211L) != 0) {
 
 
                         if (selectedTicket != null) {
-                            // read game.fourthPrize
-                            drawFourthPrize = selectedTicket.getFourthPrize();
+                            // read game.multiplier
+                            drawFourthPrize = selectedTicket.getMultiplier();
                         }
                         updateRegistration(4, drawFourthPrize);
 
@@ -290,53 +290,53 @@ public class PowerballBoxBinding extends LotteryItemBinding {
                         // This ball supplies a color, not text; it feeds prizeLabel7 through
                         // ColorBindingAdapter.
                         if (drawFourthPrize != null) {
-                            // read game.fourthPrize.color
-                            ticketFourthPrizeColor = drawFourthPrize.getColor();
+                            // read game.multiplier.label
+                            ticketFourthPrizeColor = drawFourthPrize.getLabel();
                         }
             }
             if ((dirtyFlags & 0x221L) != 0) {
 
 
                         if (selectedTicket != null) {
-                            // read game.fifthPrize
-                            drawFifthPrize = selectedTicket.getFifthPrize();
+                            // read game.number4
+                            drawFifthPrize = selectedTicket.getNumber4();
                         }
                         updateRegistration(5, drawFifthPrize);
 
 
                         if (drawFifthPrize != null) {
-                            // read game.fifthPrize.text
-                            ticketFifthPrizeText = drawFifthPrize.getText();
+                            // read game.number4.display
+                            ticketFifthPrizeText = drawFifthPrize.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x241L) != 0) {
 
 
                         if (selectedTicket != null) {
-                            // read game.sixthPrize
-                            drawSixthPrize = selectedTicket.getSixthPrize();
+                            // read game.number5
+                            drawSixthPrize = selectedTicket.getNumber5();
                         }
                         updateRegistration(6, drawSixthPrize);
 
 
                         if (drawSixthPrize != null) {
-                            // read game.sixthPrize.text
-                            ticketSixthPrizeText = drawSixthPrize.getText();
+                            // read game.number5.display
+                            ticketSixthPrizeText = drawSixthPrize.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x281L) != 0) {
 
 
                         if (selectedTicket != null) {
-                            // read game.seventhPrize
-                            drawSeventhPrize = selectedTicket.getSeventhPrize();
+                            // read game.powerball
+                            drawSeventhPrize = selectedTicket.getPowerball();
                         }
                         updateRegistration(7, drawSeventhPrize);
 
 
                         if (drawSeventhPrize != null) {
-                            // read game.seventhPrize.text
-                            ticketSeventhPrizeText = drawSeventhPrize.getText();
+                            // read game.powerball.display
+                            ticketSeventhPrizeText = drawSeventhPrize.getDisplay();
                         }
             }
         }

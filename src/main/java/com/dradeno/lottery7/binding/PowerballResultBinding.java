@@ -320,7 +320,7 @@ public class PowerballResultBinding extends GameBaseBinding {
         if ((dirtyFlags & 0x91L) != 0) {
 
             // A null ticket or ball leaves the label with null text.
-            TextViewBindingAdapter.a(this.firstLabel, drawResultObjectNumber1DisplayNumber1);
+            TextViewBindingAdapter.setText(this.firstLabel, drawResultObjectNumber1DisplayNumber1);
         }
         // Fonts are applied only on full invalidation, since no bound value affects them.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -334,19 +334,19 @@ public class PowerballResultBinding extends GameBaseBinding {
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            TextViewBindingAdapter.a(this.secondLabel, drawResultObjectNumber2DisplayNumber2);
+            TextViewBindingAdapter.setText(this.secondLabel, drawResultObjectNumber2DisplayNumber2);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextViewBindingAdapter.a(this.thirdLabel, drawResultObjectNumber3DisplayNumber3);
+            TextViewBindingAdapter.setText(this.thirdLabel, drawResultObjectNumber3DisplayNumber3);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            TextViewBindingAdapter.a(this.fourthLabel, drawResultObjectNumber4DisplayNumber4);
+            TextViewBindingAdapter.setText(this.fourthLabel, drawResultObjectNumber4DisplayNumber4);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextViewBindingAdapter.a(this.fifthLabel, drawResultObjectNumber5DisplayNumber5);
+            TextViewBindingAdapter.setText(this.fifthLabel, drawResultObjectNumber5DisplayNumber5);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -315,7 +315,7 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextViewBindingAdapter.a(this.firstLabel, drawObjectNumber1Display);
+            TextViewBindingAdapter.setText(this.firstLabel, drawObjectNumber1Display);
         }
         // Fonts depend on no variable, so they are set only on full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -329,19 +329,19 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            TextViewBindingAdapter.a(this.secondLabel, drawObjectNumber2Display);
+            TextViewBindingAdapter.setText(this.secondLabel, drawObjectNumber2Display);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextViewBindingAdapter.a(this.thirdLabel, drawObjectNumber3Display);
+            TextViewBindingAdapter.setText(this.thirdLabel, drawObjectNumber3Display);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            TextViewBindingAdapter.a(this.fourthLabel, drawObjectNumber4Display);
+            TextViewBindingAdapter.setText(this.fourthLabel, drawObjectNumber4Display);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            TextViewBindingAdapter.a(this.fifthLabel, drawObjectPowerballDisplay);
+            TextViewBindingAdapter.setText(this.fifthLabel, drawObjectPowerballDisplay);
         }
     }
 }

@@ -147,7 +147,7 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.afternoonCaption.setTag(null);
+        this.nightText.setTag(null);
         this.morningCard = (android.widget.LinearLayout) bindings[0];
         this.morningCard.setTag(null);
         this.morningTitle = (android.widget.TextView) bindings[1];
@@ -180,26 +180,26 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
         this.afternoonBox.setTag(null);
         this.eveningBox = (android.widget.LinearLayout) bindings[4];
         this.eveningBox.setTag(null);
-        this.middayThirdNumber.setTag(null);
-        this.middayFourthNumber.setTag(null);
-        this.middayFifthNumber.setTag(null);
-        this.middayFirstNumber.setTag(null);
-        this.middaySecondNumber.setTag(null);
-        this.afternoonThirdNumber.setTag(null);
-        this.afternoonFourthNumber.setTag(null);
-        this.afternoonFifthNumber.setTag(null);
-        this.afternoonFirstNumber.setTag(null);
-        this.afternoonSecondNumber.setTag(null);
-        this.eveningThirdNumber.setTag(null);
-        this.eveningFourthNumber.setTag(null);
-        this.eveningFifthNumber.setTag(null);
-        this.eveningFirstNumber.setTag(null);
-        this.eveningSecondNumber.setTag(null);
-        this.morningThirdNumber.setTag(null);
-        this.morningFourthNumber.setTag(null);
-        this.morningFifthNumber.setTag(null);
-        this.morningFirstNumber.setTag(null);
-        this.morningSecondNumber.setTag(null);
+        this.middayCircle3.setTag(null);
+        this.middayCircle4.setTag(null);
+        this.middayCircle5.setTag(null);
+        this.middayCircle1.setTag(null);
+        this.middayCircle2.setTag(null);
+        this.afternoonCircle3.setTag(null);
+        this.afternoonCircle4.setTag(null);
+        this.afternoonCircle5.setTag(null);
+        this.afternoonCircle1.setTag(null);
+        this.afternoonCircle2.setTag(null);
+        this.eveningCircle3.setTag(null);
+        this.eveningCircle4.setTag(null);
+        this.eveningCircle5.setTag(null);
+        this.eveningCircle1.setTag(null);
+        this.eveningCircle2.setTag(null);
+        this.morningCircle3.setTag(null);
+        this.morningCircle4.setTag(null);
+        this.morningCircle5.setTag(null);
+        this.morningCircle1.setTag(null);
+        this.morningCircle2.setTag(null);
         // Tags are cleared before setRootTag so the views are no longer treated as untagged
         // binding targets, and the root is then linked to this binding.
         setRootTag(root);
@@ -433,18 +433,18 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
                 // When a draw is null its strings stay null and are still written below, which
                 // clears that card's title and numbers rather than keeping the old text.
                 if (morningDraw != null) {
-                    // read morningDraw.getSecondNumber()
-                    morningDrawSecondNumber = morningDraw.getSecondNumber();
-                    // read morningDraw.getThirdNumber()
-                    morningDrawThirdNumber = morningDraw.getThirdNumber();
-                    // read morningDraw.formatTitle(cdm_format)
-                    morningDrawName = morningDraw.formatTitle(this.morningTitle.getResources().getString(R.string.cdm_format));
-                    // read morningDraw.getFirstNumber()
-                    morningDrawFirstNumber = morningDraw.getFirstNumber();
-                    // read morningDraw.getFourthNumber()
-                    morningDrawFourthNumber = morningDraw.getFourthNumber();
-                    // read morningDraw.getFifthNumber()
-                    morningDrawFifthNumber = morningDraw.getFifthNumber();
+                    // read morningDraw.getSecondPrize()
+                    morningDrawSecondNumber = morningDraw.getSecondPrize();
+                    // read morningDraw.getThirdPrize()
+                    morningDrawThirdNumber = morningDraw.getThirdPrize();
+                    // read morningDraw.formatDate(cdm_format)
+                    morningDrawName = morningDraw.formatDate(this.morningTitle.getResources().getString(R.string.cdm_format));
+                    // read morningDraw.getFirstPrize()
+                    morningDrawFirstNumber = morningDraw.getFirstPrize();
+                    // read morningDraw.getFourthPrize()
+                    morningDrawFourthNumber = morningDraw.getFourthPrize();
+                    // read morningDraw.getFifthPrize()
+                    morningDrawFifthNumber = morningDraw.getFifthPrize();
                 }
         }
         if ((dirtyFlags & 0x90L) != 0) {
@@ -459,18 +459,18 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
 
 
                 if (middayDraw != null) {
-                    // read middayDraw.getFourthNumber()
-                    middayDrawFourthNumber = middayDraw.getFourthNumber();
-                    // read middayDraw.getFifthNumber()
-                    middayDrawFifthNumber = middayDraw.getFifthNumber();
-                    // read middayDraw.getSecondNumber()
-                    middayDrawSecondNumber = middayDraw.getSecondNumber();
-                    // read middayDraw.formatTitle(cdm_format)
-                    middayDrawName = middayDraw.formatTitle(this.middayLabel.getResources().getString(R.string.cdm_format));
-                    // read middayDraw.getThirdNumber()
-                    middayDrawThirdNumber = middayDraw.getThirdNumber();
-                    // read middayDraw.getFirstNumber()
-                    middayDrawFirstNumber = middayDraw.getFirstNumber();
+                    // read middayDraw.getFourthPrize()
+                    middayDrawFourthNumber = middayDraw.getFourthPrize();
+                    // read middayDraw.getFifthPrize()
+                    middayDrawFifthNumber = middayDraw.getFifthPrize();
+                    // read middayDraw.getSecondPrize()
+                    middayDrawSecondNumber = middayDraw.getSecondPrize();
+                    // read middayDraw.formatDate(cdm_format)
+                    middayDrawName = middayDraw.formatDate(this.middayLabel.getResources().getString(R.string.cdm_format));
+                    // read middayDraw.getThirdPrize()
+                    middayDrawThirdNumber = middayDraw.getThirdPrize();
+                    // read middayDraw.getFirstPrize()
+                    middayDrawFirstNumber = middayDraw.getFirstPrize();
                 }
         }
         if ((dirtyFlags & 0x84L) != 0) {
@@ -478,18 +478,18 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
 
 
                 if (afternoonDraw != null) {
-                    // read afternoonDraw.getFifthNumber()
-                    afternoonDrawFifthNumber = afternoonDraw.getFifthNumber();
-                    // read afternoonDraw.getFirstNumber()
-                    afternoonDrawFirstNumber = afternoonDraw.getFirstNumber();
-                    // read afternoonDraw.getSecondNumber()
-                    afternoonDrawSecondNumber = afternoonDraw.getSecondNumber();
-                    // read afternoonDraw.getFourthNumber()
-                    afternoonDrawFourthNumber = afternoonDraw.getFourthNumber();
-                    // read afternoonDraw.getThirdNumber()
-                    afternoonDrawThirdNumber = afternoonDraw.getThirdNumber();
-                    // read afternoonDraw.formatTitle(cdm_format)
-                    afternoonDrawName = afternoonDraw.formatTitle(this.afternoonTitle.getResources().getString(R.string.cdm_format));
+                    // read afternoonDraw.getFifthPrize()
+                    afternoonDrawFifthNumber = afternoonDraw.getFifthPrize();
+                    // read afternoonDraw.getFirstPrize()
+                    afternoonDrawFirstNumber = afternoonDraw.getFirstPrize();
+                    // read afternoonDraw.getSecondPrize()
+                    afternoonDrawSecondNumber = afternoonDraw.getSecondPrize();
+                    // read afternoonDraw.getFourthPrize()
+                    afternoonDrawFourthNumber = afternoonDraw.getFourthPrize();
+                    // read afternoonDraw.getThirdPrize()
+                    afternoonDrawThirdNumber = afternoonDraw.getThirdPrize();
+                    // read afternoonDraw.formatDate(cdm_format)
+                    afternoonDrawName = afternoonDraw.formatDate(this.afternoonTitle.getResources().getString(R.string.cdm_format));
                 }
         }
         if ((dirtyFlags & 0x88L) != 0) {
@@ -497,18 +497,18 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
 
 
                 if (eveningDraw != null) {
-                    // read eveningDraw.getFirstNumber()
-                    eveningDrawFirstNumber = eveningDraw.getFirstNumber();
-                    // read eveningDraw.getFifthNumber()
-                    eveningDrawFifthNumber = eveningDraw.getFifthNumber();
-                    // read eveningDraw.getSecondNumber()
-                    eveningDrawSecondNumber = eveningDraw.getSecondNumber();
-                    // read eveningDraw.getFourthNumber()
-                    eveningDrawFourthNumber = eveningDraw.getFourthNumber();
-                    // read eveningDraw.formatTitle(cdm_format)
-                    eveningDrawName = eveningDraw.formatTitle(this.middayTitle.getResources().getString(R.string.cdm_format));
-                    // read eveningDraw.getThirdNumber()
-                    eveningDrawThirdNumber = eveningDraw.getThirdNumber();
+                    // read eveningDraw.getFirstPrize()
+                    eveningDrawFirstNumber = eveningDraw.getFirstPrize();
+                    // read eveningDraw.getFifthPrize()
+                    eveningDrawFifthNumber = eveningDraw.getFifthPrize();
+                    // read eveningDraw.getSecondPrize()
+                    eveningDrawSecondNumber = eveningDraw.getSecondPrize();
+                    // read eveningDraw.getFourthPrize()
+                    eveningDrawFourthNumber = eveningDraw.getFourthPrize();
+                    // read eveningDraw.formatDate(cdm_format)
+                    eveningDrawName = eveningDraw.formatDate(this.middayTitle.getResources().getString(R.string.cdm_format));
+                    // read eveningDraw.getThirdPrize()
+                    eveningDrawThirdNumber = eveningDraw.getThirdPrize();
                 }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -522,27 +522,27 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
         if ((dirtyFlags & 0x81L) != 0) {
 
             TextViewBindingAdapter.setText(this.morningTitle, morningDrawName);
-            TextViewBindingAdapter.setText(this.morningThirdNumber, morningDrawThirdNumber);
-            TextViewBindingAdapter.setText(this.morningFourthNumber, morningDrawFourthNumber);
-            TextViewBindingAdapter.setText(this.morningFifthNumber, morningDrawFifthNumber);
-            TextViewBindingAdapter.setText(this.morningFirstNumber, morningDrawFirstNumber);
-            TextViewBindingAdapter.setText(this.morningSecondNumber, morningDrawSecondNumber);
+            TextViewBindingAdapter.setText(this.morningCircle3, morningDrawThirdNumber);
+            TextViewBindingAdapter.setText(this.morningCircle4, morningDrawFourthNumber);
+            TextViewBindingAdapter.setText(this.morningCircle5, morningDrawFifthNumber);
+            TextViewBindingAdapter.setText(this.morningCircle1, morningDrawFirstNumber);
+            TextViewBindingAdapter.setText(this.morningCircle2, morningDrawSecondNumber);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
             TextViewBindingAdapter.setText(this.middayTitle, eveningDrawName);
-            TextViewBindingAdapter.setText(this.eveningThirdNumber, eveningDrawThirdNumber);
-            TextViewBindingAdapter.setText(this.eveningFourthNumber, eveningDrawFourthNumber);
-            TextViewBindingAdapter.setText(this.eveningFifthNumber, eveningDrawFifthNumber);
-            TextViewBindingAdapter.setText(this.eveningFirstNumber, eveningDrawFirstNumber);
-            TextViewBindingAdapter.setText(this.eveningSecondNumber, eveningDrawSecondNumber);
+            TextViewBindingAdapter.setText(this.eveningCircle3, eveningDrawThirdNumber);
+            TextViewBindingAdapter.setText(this.eveningCircle4, eveningDrawFourthNumber);
+            TextViewBindingAdapter.setText(this.eveningCircle5, eveningDrawFifthNumber);
+            TextViewBindingAdapter.setText(this.eveningCircle1, eveningDrawFirstNumber);
+            TextViewBindingAdapter.setText(this.eveningCircle2, eveningDrawSecondNumber);
         }
         // Fonts and white tints do not depend on any variable, so they are applied only on a full
         // rebind (bit 0x80) and are not redone when a single draw, weight, colour or highlight
         // changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            FontHelper.applyFont(this.afternoonCaption, this.afternoonCaption.getResources().getString(R.string.font_bold));
+            FontHelper.applyFont(this.nightText, this.nightText.getResources().getString(R.string.font_bold));
             FontHelper.applyFont(this.morningTitle, this.morningTitle.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.middayTitle, this.middayTitle.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.morningSubtitle, this.morningSubtitle.getResources().getString(R.string.font_bold));
@@ -558,26 +558,26 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
                         );
             ColorBindingAdapter.setTint(this.middayBadge, getColorFromResource(this.middayBadge, R.color.whiteColor)
                         );
-            FontHelper.applyFont(this.middayThirdNumber, this.middayThirdNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.middayFourthNumber, this.middayFourthNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.middayFifthNumber, this.middayFifthNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.middayFirstNumber, this.middayFirstNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.middaySecondNumber, this.middaySecondNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.afternoonThirdNumber, this.afternoonThirdNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.afternoonFourthNumber, this.afternoonFourthNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.afternoonFifthNumber, this.afternoonFifthNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.afternoonFirstNumber, this.afternoonFirstNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.afternoonSecondNumber, this.afternoonSecondNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.eveningThirdNumber, this.eveningThirdNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.eveningFourthNumber, this.eveningFourthNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.eveningFifthNumber, this.eveningFifthNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.eveningFirstNumber, this.eveningFirstNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.eveningSecondNumber, this.eveningSecondNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.morningThirdNumber, this.morningThirdNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.morningFourthNumber, this.morningFourthNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.morningFifthNumber, this.morningFifthNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.morningFirstNumber, this.morningFirstNumber.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.morningSecondNumber, this.morningSecondNumber.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.middayCircle3, this.middayCircle3.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.middayCircle4, this.middayCircle4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.middayCircle5, this.middayCircle5.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.middayCircle1, this.middayCircle1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.middayCircle2, this.middayCircle2.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.afternoonCircle3, this.afternoonCircle3.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.afternoonCircle4, this.afternoonCircle4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.afternoonCircle5, this.afternoonCircle5.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.afternoonCircle1, this.afternoonCircle1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.afternoonCircle2, this.afternoonCircle2.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.eveningCircle3, this.eveningCircle3.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.eveningCircle4, this.eveningCircle4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.eveningCircle5, this.eveningCircle5.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.eveningCircle1, this.eveningCircle1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.eveningCircle2, this.eveningCircle2.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.morningCircle3, this.morningCircle3.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.morningCircle4, this.morningCircle4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.morningCircle5, this.morningCircle5.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.morningCircle1, this.morningCircle1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.morningCircle2, this.morningCircle2.getResources().getString(R.string.font_light));
         }
         // Mask 0x90 is the weight bit (0x10) plus full rebind. The same float is used as both the
         // layout weight and the weight sum of all four boxes; a null Weight unboxes to 0f.
@@ -595,91 +595,91 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
         if ((dirtyFlags & 0x82L) != 0) {
 
             TextViewBindingAdapter.setText(this.middayLabel, middayDrawName);
-            TextViewBindingAdapter.setText(this.middayThirdNumber, middayDrawThirdNumber);
-            TextViewBindingAdapter.setText(this.middayFourthNumber, middayDrawFourthNumber);
-            TextViewBindingAdapter.setText(this.middayFifthNumber, middayDrawFifthNumber);
-            TextViewBindingAdapter.setText(this.middayFirstNumber, middayDrawFirstNumber);
-            TextViewBindingAdapter.setText(this.middaySecondNumber, middayDrawSecondNumber);
+            TextViewBindingAdapter.setText(this.middayCircle3, middayDrawThirdNumber);
+            TextViewBindingAdapter.setText(this.middayCircle4, middayDrawFourthNumber);
+            TextViewBindingAdapter.setText(this.middayCircle5, middayDrawFifthNumber);
+            TextViewBindingAdapter.setText(this.middayCircle1, middayDrawFirstNumber);
+            TextViewBindingAdapter.setText(this.middayCircle2, middayDrawSecondNumber);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
             TextViewBindingAdapter.setText(this.afternoonTitle, afternoonDrawName);
-            TextViewBindingAdapter.setText(this.afternoonThirdNumber, afternoonDrawThirdNumber);
-            TextViewBindingAdapter.setText(this.afternoonFourthNumber, afternoonDrawFourthNumber);
-            TextViewBindingAdapter.setText(this.afternoonFifthNumber, afternoonDrawFifthNumber);
-            TextViewBindingAdapter.setText(this.afternoonFirstNumber, afternoonDrawFirstNumber);
-            TextViewBindingAdapter.setText(this.afternoonSecondNumber, afternoonDrawSecondNumber);
+            TextViewBindingAdapter.setText(this.afternoonCircle3, afternoonDrawThirdNumber);
+            TextViewBindingAdapter.setText(this.afternoonCircle4, afternoonDrawFourthNumber);
+            TextViewBindingAdapter.setText(this.afternoonCircle5, afternoonDrawFifthNumber);
+            TextViewBindingAdapter.setText(this.afternoonCircle1, afternoonDrawFirstNumber);
+            TextViewBindingAdapter.setText(this.afternoonCircle2, afternoonDrawSecondNumber);
         }
         // Mask 0xc0 is the colour bit (0x40) plus full rebind. The unboxed value goes straight to
         // setTextColor, so it is used as a colour value, not resolved as a resource id; a null
         // TextColorRes unboxes to 0.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                this.middayThirdNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.middayFourthNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.middayFifthNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.middayFirstNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.middaySecondNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonThirdNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonFourthNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonFifthNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonFirstNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonSecondNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningThirdNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningFourthNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningFifthNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningFirstNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningSecondNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningThirdNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningFourthNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningFifthNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningFirstNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningSecondNumber.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.middayCircle3.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.middayCircle4.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.middayCircle5.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.middayCircle1.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.middayCircle2.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.afternoonCircle3.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.afternoonCircle4.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.afternoonCircle5.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.afternoonCircle1.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.afternoonCircle2.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.eveningCircle3.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.eveningCircle4.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.eveningCircle5.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.eveningCircle1.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.eveningCircle2.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.morningCircle3.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.morningCircle4.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.morningCircle5.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.morningCircle1.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.morningCircle2.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
         }
         // Mask 0xa0 is the highlighted bit (0x20) plus the full-rebind bit, so all twenty number
         // views flip together whenever highlighted changes; Highlighted is passed as the boxed
         // value, so null reaches flipAnimate unchanged.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            FontHelper.flipAnimate(this.middayThirdNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.middayCircle3, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.middayFourthNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.middayCircle4, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.middayFifthNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.middayCircle5, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.middayFirstNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.middayCircle1, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.middaySecondNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.middayCircle2, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.afternoonThirdNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.afternoonCircle3, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.afternoonFourthNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.afternoonCircle4, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.afternoonFifthNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.afternoonCircle5, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.afternoonFirstNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.afternoonCircle1, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.afternoonSecondNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.afternoonCircle2, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.eveningThirdNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.eveningCircle3, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.eveningFourthNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.eveningCircle4, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.eveningFifthNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.eveningCircle5, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.eveningFirstNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.eveningCircle1, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.eveningSecondNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.eveningCircle2, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.morningThirdNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.morningCircle3, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.morningFourthNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.morningCircle4, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.morningFifthNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.morningCircle5, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.morningFirstNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.morningCircle1, Highlighted, 10
             );
-            FontHelper.flipAnimate(this.morningSecondNumber, Highlighted, 10
+            FontHelper.flipAnimate(this.morningCircle2, Highlighted, 10
             );
         }
     }

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.common.binding.adapter.ColorBindingAdapter;
+import com.common.binding.adapters.ColorBindingAdapter;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.ui.adapters.FontHelper;
 
@@ -49,13 +49,13 @@ public class ResultDetailBinding extends BaseResultDetailBinding  {
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
         this.rowLayout.setTag(null);
-        this.powerballView.setTag(null);
-        this.multiplierView.setTag(null);
-        this.number1View.setTag(null);
-        this.number2View.setTag(null);
-        this.number3View.setTag(null);
-        this.number4View.setTag(null);
-        this.number5View.setTag(null);
+        this.ball.setTag(null);
+        this.multiplier.setTag(null);
+        this.number1.setTag(null);
+        this.number2.setTag(null);
+        this.number3.setTag(null);
+        this.number4.setTag(null);
+        this.number5.setTag(null);
         setRootTag(root);
         // The first pass rebinds everything through bit 0x10, including fonts.
         invalidateAll();
@@ -68,7 +68,7 @@ public class ResultDetailBinding extends BaseResultDetailBinding  {
                 // views to refresh.
                 mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ResultDetailBinding extends BaseResultDetailBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.g();
+        super.requestRebind();
     }
     public void setItem(@Nullable com.dradeno.lottery7.model.game.variant.PowerballTicket Item) {
         // Registration must come before the flag is set, so later field changes on the new ticket
@@ -121,7 +121,7 @@ public class ResultDetailBinding extends BaseResultDetailBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
     public void setTintColor(@Nullable Integer TintColor) {
         this.tintColor = TintColor;
@@ -129,7 +129,7 @@ public class ResultDetailBinding extends BaseResultDetailBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(9);
-        super.g();
+        super.requestRebind();
     }
     public void setHighlight(@Nullable Boolean Highlight) {
         this.highlight = Highlight;
@@ -137,7 +137,7 @@ public class ResultDetailBinding extends BaseResultDetailBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(60);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -207,47 +207,47 @@ public class ResultDetailBinding extends BaseResultDetailBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
             ColorBindingAdapter.setTint(this.mboundView6, tintColorValue);
             ColorBindingAdapter.setTint(this.mboundView8, tintColorValue);
-            this.powerballView.setTextColor(tintColorValue);
-            this.multiplierView.setTextColor(tintColorValue);
+            this.ball.setTextColor(tintColorValue);
+            this.multiplier.setTextColor(tintColorValue);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.powerballView, itemPowerballText);
+            TextViewBindingAdapter.setText(this.ball, itemPowerballText);
             // The multiplier text goes through ColorBindingAdapter.setText instead of the TextView
             // adapter used for the other views.
-            ColorBindingAdapter.setText(this.multiplierView, itemMultiplierText);
-            TextViewBindingAdapter.setText(this.number1View, itemNumber1Text);
-            TextViewBindingAdapter.setText(this.number2View, itemNumber2Text);
-            TextViewBindingAdapter.setText(this.number3View, itemNumber3Text);
-            TextViewBindingAdapter.setText(this.number4View, itemNumber4Text);
-            TextViewBindingAdapter.setText(this.number5View, itemNumber5Text);
+            ColorBindingAdapter.setText(this.multiplier, itemMultiplierText);
+            TextViewBindingAdapter.setText(this.number1, itemNumber1Text);
+            TextViewBindingAdapter.setText(this.number2, itemNumber2Text);
+            TextViewBindingAdapter.setText(this.number3, itemNumber3Text);
+            TextViewBindingAdapter.setText(this.number4, itemNumber4Text);
+            TextViewBindingAdapter.setText(this.number5, itemNumber5Text);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            FontHelper.applyFont(this.powerballView, this.powerballView.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.multiplierView, this.multiplierView.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number1View, this.number1View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number2View, this.number2View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number3View, this.number3View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number4View, this.number4View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number5View, this.number5View.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.ball, this.ball.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.multiplier, this.multiplier.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number1, this.number1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number2, this.number2.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number3, this.number3.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number4, this.number4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number5, this.number5.getResources().getString(R.string.font_light));
         }
         // The powerball and multiplier views pass 10 to flipAnimate, while the five number views
         // pass 100.
         if ((dirtyFlags & 0x18L) != 0) {
-            FontHelper.flipAnimate(this.powerballView, highlight, 10);
-            FontHelper.flipAnimate(this.multiplierView, highlight, 10);
-            FontHelper.flipAnimate(this.number1View, highlight, 100);
-            FontHelper.flipAnimate(this.number2View, highlight, 100);
-            FontHelper.flipAnimate(this.number3View, highlight, 100);
-            FontHelper.flipAnimate(this.number4View, highlight, 100);
-            FontHelper.flipAnimate(this.number5View, highlight, 100);
+            FontHelper.flipAnimate(this.ball, highlight, 10);
+            FontHelper.flipAnimate(this.multiplier, highlight, 10);
+            FontHelper.flipAnimate(this.number1, highlight, 100);
+            FontHelper.flipAnimate(this.number2, highlight, 100);
+            FontHelper.flipAnimate(this.number3, highlight, 100);
+            FontHelper.flipAnimate(this.number4, highlight, 100);
+            FontHelper.flipAnimate(this.number5, highlight, 100);
         }
         // The five number views are the only ones colored by textColor; a null color becomes 0.
         if ((dirtyFlags & 0x12L) != 0) {
-            this.number1View.setTextColor(textColorValue);
-            this.number2View.setTextColor(textColorValue);
-            this.number3View.setTextColor(textColorValue);
-            this.number4View.setTextColor(textColorValue);
-            this.number5View.setTextColor(textColorValue);
+            this.number1.setTextColor(textColorValue);
+            this.number2.setTextColor(textColorValue);
+            this.number3.setTextColor(textColorValue);
+            this.number4.setTextColor(textColorValue);
+            this.number5.setTextColor(textColorValue);
         }
     }
     // dirty flag

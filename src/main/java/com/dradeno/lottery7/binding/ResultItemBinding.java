@@ -180,7 +180,7 @@ public class ResultItemBinding extends ResultBindingBase2 {
             // one bit refreshes all of them.
             dirtyFlags = 0x80L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -226,8 +226,8 @@ public class ResultItemBinding extends ResultBindingBase2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b_(37);
-        super.g();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     public void setTitle(@Nullable String title) {
@@ -235,8 +235,8 @@ public class ResultItemBinding extends ResultBindingBase2 {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        b_(42);
-        super.g();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     public void setHighlighted(@Nullable Boolean highlighted) {
@@ -244,8 +244,8 @@ public class ResultItemBinding extends ResultBindingBase2 {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        b_(28);
-        super.g();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     public void setSecondResult(@Nullable Draw secondResult) {
@@ -254,8 +254,8 @@ public class ResultItemBinding extends ResultBindingBase2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b_(65);
-        super.g();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     public void setThirdResult(@Nullable Draw thirdResult) {
@@ -264,8 +264,8 @@ public class ResultItemBinding extends ResultBindingBase2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b_(61);
-        super.g();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
 
     public void setNumbers(@Nullable List<DrawTime> numbers) {
@@ -273,8 +273,8 @@ public class ResultItemBinding extends ResultBindingBase2 {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        b_(45);
-        super.g();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     public void setBonusResult(@Nullable Draw bonusResult) {
@@ -283,8 +283,8 @@ public class ResultItemBinding extends ResultBindingBase2 {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b_(8);
-        super.g();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -391,44 +391,44 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x81L) != 0) {
             if (firstResult != null) {
 
-                firstResultFirstPrizeString = firstResult.getFirstNumber();
-                firstResultSecondPrizeString = firstResult.getSecondNumber();
-                firstResultThirdPrizeString = firstResult.getThirdNumber();
+                firstResultFirstPrizeString = firstResult.getFirstPrize();
+                firstResultSecondPrizeString = firstResult.getSecondPrize();
+                firstResultThirdPrizeString = firstResult.getThirdPrize();
             }
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // A null or false highlighted gives INVISIBLE, not GONE, so the progress bar still
             // keeps its space in the layout.
-            highlightedBooleanViewGONEViewVISIBLE = ViewDataBinding.a(highlighted) ? View.VISIBLE : View.INVISIBLE;
+            highlightedBooleanViewGONEViewVISIBLE = ViewDataBinding.safeUnbox(highlighted) ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x82L) != 0) {
             if (secondResult != null) {
 
                 // The local names differ from the getters; the views take values as follows: first
                 // number to secondValue, second to thirdValue, third to fourthValue.
-                secondResultThirdPrizeString = secondResult.getFirstNumber();
-                secondResultSecondPrizeString = secondResult.getSecondNumber();
-                secondResultFirstPrizeString = secondResult.getThirdNumber();
+                secondResultThirdPrizeString = secondResult.getFirstPrize();
+                secondResultSecondPrizeString = secondResult.getSecondPrize();
+                secondResultFirstPrizeString = secondResult.getThirdPrize();
             }
         }
         if ((dirtyFlags & 0x84L) != 0) {
             if (thirdResult != null) {
 
-                // For thirdResult, getFirstNumber goes to firstLabel, getSecondNumber to
-                // secondLabel and getThirdNumber to thirdLabel.
-                thirdResultSecondPrizeString = thirdResult.getSecondNumber();
-                thirdResultFirstPrizeString = thirdResult.getThirdNumber();
-                thirdResultThirdPrizeString = thirdResult.getFirstNumber();
+                // For thirdResult, getFirstPrize goes to firstLabel, getSecondPrize to
+                // secondLabel and getThirdPrize to thirdLabel.
+                thirdResultSecondPrizeString = thirdResult.getSecondPrize();
+                thirdResultFirstPrizeString = thirdResult.getThirdPrize();
+                thirdResultThirdPrizeString = thirdResult.getFirstPrize();
             }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // With a null list every contains flag stays false, so all four rows are hidden.
             if (numbers != null) {
 
-                numbersDContains = numbers.contains(DrawTime.D);
-                numbersMContains = numbers.contains(DrawTime.M);
-                numbersAContains = numbers.contains(DrawTime.A);
-                numbersEContains = numbers.contains(DrawTime.E);
+                numbersDContains = numbers.contains(DrawTime.MORNING);
+                numbersMContains = numbers.contains(DrawTime.MIDDAY);
+                numbersAContains = numbers.contains(DrawTime.AFTERNOON);
+                numbersEContains = numbers.contains(DrawTime.EVENING);
 
             }
             if ((dirtyFlags & 0xc0L) != 0) {
@@ -455,11 +455,11 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x88L) != 0) {
             if (bonusResult != null) {
 
-                // For bonusResult, getSecondNumber goes to headerText, getThirdNumber to
-                // subtitleText and getFirstNumber to fourthNumber.
-                bonusResultSecondPrizeString = bonusResult.getSecondNumber();
-                bonusResultFirstPrizeString = bonusResult.getThirdNumber();
-                bonusResultThirdPrizeString = bonusResult.getFirstNumber();
+                // For bonusResult, getSecondPrize goes to headerText, getThirdPrize to
+                // subtitleText and getFirstPrize to fourthNumber.
+                bonusResultSecondPrizeString = bonusResult.getSecondPrize();
+                bonusResultFirstPrizeString = bonusResult.getThirdPrize();
+                bonusResultThirdPrizeString = bonusResult.getFirstPrize();
             }
         }
         // 0x90 is the title bit 0x10 plus the full-rebind bit, so the title is applied on the
@@ -467,7 +467,7 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x90L) != 0) {
 
 
-            TextViewBindingAdapter.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
 
@@ -476,19 +476,19 @@ public class ResultItemBinding extends ResultBindingBase2 {
             FontHelper.applyFont(this.titleText, this.titleText.getResources().getString(R.string.font_regular));
             FontHelper.applyFont(this.headerText, this.headerText.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.font_semiBold_semiCondensed));
-            ColorBindingAdapter.setColor(this.firstIcon, a(firstIcon, R.color.number_circle_green_light));
+            ColorBindingAdapter.setColor(this.firstIcon, getColorFromResource(firstIcon, R.color.number_circle_green_light));
             FontHelper.applyFont(this.firstLabel, this.firstLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.secondLabel, this.secondLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.thirdLabel, this.thirdLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
-            ColorBindingAdapter.setColor(this.secondIcon, a(secondIcon, R.color.number_circle_green_light));
+            ColorBindingAdapter.setColor(this.secondIcon, getColorFromResource(secondIcon, R.color.number_circle_green_light));
             FontHelper.applyFont(this.secondValue, this.secondValue.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.thirdValue, this.thirdValue.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.fourthValue, this.fourthValue.getResources().getString(R.string.font_semiBold_semiCondensed));
-            ColorBindingAdapter.setColor(this.thirdIcon, a(thirdIcon, R.color.number_circle_green_light));
+            ColorBindingAdapter.setColor(this.thirdIcon, getColorFromResource(thirdIcon, R.color.number_circle_green_light));
             FontHelper.applyFont(this.firstNumber, this.firstNumber.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.secondNumber, this.secondNumber.getResources().getString(R.string.font_semiBold_semiCondensed));
             FontHelper.applyFont(this.thirdNumber, this.thirdNumber.getResources().getString(R.string.font_semiBold_semiCondensed));
-            ColorBindingAdapter.setColor(this.fourthIcon, a(fourthIcon, R.color.number_circle_green_light));
+            ColorBindingAdapter.setColor(this.fourthIcon, getColorFromResource(fourthIcon, R.color.number_circle_green_light));
             FontHelper.applyFont(this.fourthNumber, this.fourthNumber.getResources().getString(R.string.font_semiBold_semiCondensed));
         }
 
@@ -496,9 +496,9 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x88L) != 0) {
 
 
-            TextViewBindingAdapter.a(this.headerText, bonusResultSecondPrizeString);
-            TextViewBindingAdapter.a(this.subtitleText, bonusResultFirstPrizeString);
-            TextViewBindingAdapter.a(this.fourthNumber, bonusResultThirdPrizeString);
+            TextViewBindingAdapter.setText(this.headerText, bonusResultSecondPrizeString);
+            TextViewBindingAdapter.setText(this.subtitleText, bonusResultFirstPrizeString);
+            TextViewBindingAdapter.setText(this.fourthNumber, bonusResultThirdPrizeString);
         }
 
 
@@ -516,18 +516,18 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x84L) != 0) {
 
 
-            TextViewBindingAdapter.a(this.firstLabel, thirdResultThirdPrizeString);
-            TextViewBindingAdapter.a(this.secondLabel, thirdResultSecondPrizeString);
-            TextViewBindingAdapter.a(this.thirdLabel, thirdResultFirstPrizeString);
+            TextViewBindingAdapter.setText(this.firstLabel, thirdResultThirdPrizeString);
+            TextViewBindingAdapter.setText(this.secondLabel, thirdResultSecondPrizeString);
+            TextViewBindingAdapter.setText(this.thirdLabel, thirdResultFirstPrizeString);
         }
 
 
         if ((dirtyFlags & 0x82L) != 0) {
 
 
-            TextViewBindingAdapter.a(this.secondValue, secondResultThirdPrizeString);
-            TextViewBindingAdapter.a(this.thirdValue, secondResultSecondPrizeString);
-            TextViewBindingAdapter.a(this.fourthValue, secondResultFirstPrizeString);
+            TextViewBindingAdapter.setText(this.secondValue, secondResultThirdPrizeString);
+            TextViewBindingAdapter.setText(this.thirdValue, secondResultSecondPrizeString);
+            TextViewBindingAdapter.setText(this.fourthValue, secondResultFirstPrizeString);
         }
         // Uses the same 0xa0 test as the visibility computation above, so the value read is never
         // a stale default.
@@ -541,9 +541,9 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x81L) != 0) {
 
 
-            TextViewBindingAdapter.a(this.firstNumber, firstResultFirstPrizeString);
-            TextViewBindingAdapter.a(this.secondNumber, firstResultSecondPrizeString);
-            TextViewBindingAdapter.a(this.thirdNumber, firstResultThirdPrizeString);
+            TextViewBindingAdapter.setText(this.firstNumber, firstResultFirstPrizeString);
+            TextViewBindingAdapter.setText(this.secondNumber, firstResultSecondPrizeString);
+            TextViewBindingAdapter.setText(this.thirdNumber, firstResultThirdPrizeString);
         }
     }
 

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.common.binding.adapter.ColorBindingAdapter;
+import com.common.binding.adapters.ColorBindingAdapter;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.ui.adapters.FontHelper;
 
@@ -49,12 +49,12 @@ public class ResultRowBinding3 extends BaseResultRowBinding  {
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.detailText.setTag(null);
-        this.noteText.setTag(null);
-        this.extraText.setTag(null);
-        this.statusText.setTag(null);
+        this.ball.setTag(null);
+        this.number1.setTag(null);
+        this.number2.setTag(null);
+        this.number3.setTag(null);
+        this.number4.setTag(null);
+        this.number5.setTag(null);
         setRootTag(root);
         // Schedules the first full pass, so fonts are applied and every view gets its initial
         // value.
@@ -68,8 +68,8 @@ public class ResultRowBinding3 extends BaseResultRowBinding  {
                 // tests 0x10, so this one bit makes the pass rebind everything.
                 mDirtyFlags = 0x10L;
         }
-        // g() is called after the lock is released; it is left outside the synchronized block.
-        g();
+        // requestRebind() is called after the lock is released; it is left outside the synchronized block.
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ResultRowBinding3 extends BaseResultRowBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.g();
+        super.requestRebind();
     }
     public void setItem(@Nullable com.dradeno.lottery7.model.game.variant.PowerballTicket Item) {
         // Registration comes first so the new ticket's change events reach onFieldChange; the
@@ -127,7 +127,7 @@ public class ResultRowBinding3 extends BaseResultRowBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
     public void setTintColor(@Nullable Integer TintColor) {
         this.tintColor = TintColor;
@@ -135,7 +135,7 @@ public class ResultRowBinding3 extends BaseResultRowBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(9);
-        super.g();
+        super.requestRebind();
     }
     public void setHighlight(@Nullable Boolean Highlight) {
         this.highlight = Highlight;
@@ -143,7 +143,7 @@ public class ResultRowBinding3 extends BaseResultRowBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(60);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -206,48 +206,48 @@ public class ResultRowBinding3 extends BaseResultRowBinding  {
                     itemNumber3Text = item.getNumber3Text();
                 }
         }
-        // The tint is both the icon's tint and the text color of titleText, so titleText does not
+        // The tint is both the icon's tint and the text color of ball, so ball does not
         // take textColor in the block below.
         if ((dirtyFlags & 0x14L) != 0) {
             tintColorValue = ViewDataBinding.safeUnbox(tintColor);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ColorBindingAdapter.setTint(this.mboundView6, tintColorValue);
-            this.titleText.setTextColor(tintColorValue);
+            this.ball.setTextColor(tintColorValue);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, itemPowerballText);
-            TextViewBindingAdapter.setText(this.subtitleText, itemNumber1Text);
-            TextViewBindingAdapter.setText(this.detailText, itemNumber2Text);
-            TextViewBindingAdapter.setText(this.noteText, itemNumber3Text);
-            TextViewBindingAdapter.setText(this.extraText, itemNumber4Text);
-            TextViewBindingAdapter.setText(this.statusText, itemNumber5Text);
+            TextViewBindingAdapter.setText(this.ball, itemPowerballText);
+            TextViewBindingAdapter.setText(this.number1, itemNumber1Text);
+            TextViewBindingAdapter.setText(this.number2, itemNumber2Text);
+            TextViewBindingAdapter.setText(this.number3, itemNumber3Text);
+            TextViewBindingAdapter.setText(this.number4, itemNumber4Text);
+            TextViewBindingAdapter.setText(this.number5, itemNumber5Text);
         }
         // Fonts are set only on a full rebind, because nothing else changes them.
         if ((dirtyFlags & 0x10L) != 0) {
-            FontHelper.applyFont(this.titleText, this.titleText.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.detailText, this.detailText.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.noteText, this.noteText.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.extraText, this.extraText.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.statusText, this.statusText.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.ball, this.ball.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number1, this.number1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number2, this.number2.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number3, this.number3.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number4, this.number4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number5, this.number5.getResources().getString(R.string.font_light));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Passing highlight may hand null to flipAnimate; every view here uses the same 100
             // value.
-            FontHelper.flipAnimate(this.titleText, highlight, 100);
-            FontHelper.flipAnimate(this.subtitleText, highlight, 100);
-            FontHelper.flipAnimate(this.detailText, highlight, 100);
-            FontHelper.flipAnimate(this.noteText, highlight, 100);
-            FontHelper.flipAnimate(this.extraText, highlight, 100);
-            FontHelper.flipAnimate(this.statusText, highlight, 100);
+            FontHelper.flipAnimate(this.ball, highlight, 100);
+            FontHelper.flipAnimate(this.number1, highlight, 100);
+            FontHelper.flipAnimate(this.number2, highlight, 100);
+            FontHelper.flipAnimate(this.number3, highlight, 100);
+            FontHelper.flipAnimate(this.number4, highlight, 100);
+            FontHelper.flipAnimate(this.number5, highlight, 100);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.subtitleText.setTextColor(textColorValue);
-            this.detailText.setTextColor(textColorValue);
-            this.noteText.setTextColor(textColorValue);
-            this.extraText.setTextColor(textColorValue);
-            this.statusText.setTextColor(textColorValue);
+            this.number1.setTextColor(textColorValue);
+            this.number2.setTextColor(textColorValue);
+            this.number3.setTextColor(textColorValue);
+            this.number4.setTextColor(textColorValue);
+            this.number5.setTextColor(textColorValue);
         }
     }
     // dirty flag

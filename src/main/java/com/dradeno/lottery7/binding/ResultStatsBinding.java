@@ -36,7 +36,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
      * 13 slots: the row layout in slot 0 and the number texts in slots 1 to 12.
      */
     public ResultStatsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -60,20 +60,20 @@ public class ResultStatsBinding extends Mega12RowBinding {
                 (android.support.v7.widget.AppCompatTextView) bindings[8],
                 (android.support.v7.widget.AppCompatTextView) bindings[9],
                 (android.widget.LinearLayout) bindings[0]);
-        this.num10Text.setTag(null);
-        this.num11Text.setTag(null);
-        this.num12Text.setTag(null);
-        this.num1Text.setTag(null);
-        this.num2Text.setTag(null);
-        this.num3Text.setTag(null);
-        this.num4Text.setTag(null);
-        this.num5Text.setTag(null);
-        this.num6Text.setTag(null);
-        this.num7Text.setTag(null);
-        this.num8Text.setTag(null);
-        this.num9Text.setTag(null);
+        this.number10.setTag(null);
+        this.number11.setTag(null);
+        this.number12.setTag(null);
+        this.number1.setTag(null);
+        this.number2.setTag(null);
+        this.number3.setTag(null);
+        this.number4.setTag(null);
+        this.number5.setTag(null);
+        this.number6.setTag(null);
+        this.number7.setTag(null);
+        this.number8.setTag(null);
+        this.number9.setTag(null);
         this.rowLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         synchronized(this) {
             mDirtyFlags = 0x2000L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -119,14 +119,14 @@ public class ResultStatsBinding extends Mega12RowBinding {
      */
     @Override
     public void setDraw(@Nullable com.dradeno.lottery7.model.game.variant.Mega12Draw draw) {
-        a(1, draw);
+        updateRegistration(1, draw);
         this.draw= draw;
         synchronized(this) {
             // OR keeps any pending ball or full invalidate bits.
             mDirtyFlags |= 0x2L;
         }
-        b_(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -346,7 +346,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
                     }
                     // The ball is reregistered even when it is null. A replaced or missing ball
                     // then stops being observed at its field id.
-                    a(0, num7Ball);
+                    updateRegistration(0, num7Ball);
 
 
                 // A null draw or ball leaves the display null, which clears that text.
@@ -359,9 +359,9 @@ public class ResultStatsBinding extends Mega12RowBinding {
 
                     if (draw != null) {
                         // read draw.num2
-                        num2Ball = draw.getNum2();
+                        num2Ball = draw.getNumber2();
                     }
-                    a(2, num2Ball);
+                    updateRegistration(2, num2Ball);
 
 
                 if (num2Ball != null) {
@@ -375,7 +375,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
                         // read draw.num8
                         num8Ball = draw.getNum8();
                     }
-                    a(3, num8Ball);
+                    updateRegistration(3, num8Ball);
 
 
                 if (num8Ball != null) {
@@ -389,7 +389,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
                         // read draw.num12
                         num12Ball = draw.getNum12();
                     }
-                    a(4, num12Ball);
+                    updateRegistration(4, num12Ball);
 
 
                 if (num12Ball != null) {
@@ -401,9 +401,9 @@ public class ResultStatsBinding extends Mega12RowBinding {
 
                     if (draw != null) {
                         // read draw.num3
-                        num3Ball = draw.getNum3();
+                        num3Ball = draw.getNumber3();
                     }
-                    a(5, num3Ball);
+                    updateRegistration(5, num3Ball);
 
 
                 if (num3Ball != null) {
@@ -417,7 +417,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
                         // read draw.num9
                         num9Ball = draw.getNum9();
                     }
-                    a(6, num9Ball);
+                    updateRegistration(6, num9Ball);
 
 
                 if (num9Ball != null) {
@@ -431,7 +431,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
                         // read draw.num11
                         num11Ball = draw.getNum11();
                     }
-                    a(7, num11Ball);
+                    updateRegistration(7, num11Ball);
 
 
                 if (num11Ball != null) {
@@ -443,9 +443,9 @@ public class ResultStatsBinding extends Mega12RowBinding {
 
                     if (draw != null) {
                         // read draw.num4
-                        num4Ball = draw.getNum4();
+                        num4Ball = draw.getNumber4();
                     }
-                    a(8, num4Ball);
+                    updateRegistration(8, num4Ball);
 
 
                 if (num4Ball != null) {
@@ -457,9 +457,9 @@ public class ResultStatsBinding extends Mega12RowBinding {
 
                     if (draw != null) {
                         // read draw.num6
-                        num6Ball = draw.getNum6();
+                        num6Ball = draw.getNumber6();
                     }
-                    a(9, num6Ball);
+                    updateRegistration(9, num6Ball);
 
 
                 if (num6Ball != null) {
@@ -473,7 +473,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
                         // read draw.num10
                         num10Ball = draw.getNum10();
                     }
-                    a(10, num10Ball);
+                    updateRegistration(10, num10Ball);
 
 
                 if (num10Ball != null) {
@@ -485,9 +485,9 @@ public class ResultStatsBinding extends Mega12RowBinding {
 
                     if (draw != null) {
                         // read draw.num1
-                        num1Ball = draw.getNum1();
+                        num1Ball = draw.getNumber1();
                     }
-                    a(11, num1Ball);
+                    updateRegistration(11, num1Ball);
 
 
                 if (num1Ball != null) {
@@ -499,9 +499,9 @@ public class ResultStatsBinding extends Mega12RowBinding {
 
                     if (draw != null) {
                         // read draw.num5
-                        num5Ball = draw.getNum5();
+                        num5Ball = draw.getNumber5();
                     }
-                    a(12, num5Ball);
+                    updateRegistration(12, num5Ball);
 
 
                 if (num5Ball != null) {
@@ -513,67 +513,67 @@ public class ResultStatsBinding extends Mega12RowBinding {
         // The view updates use the same masks as the reads above. A mismatch would set a text from
         // a display left null.
         if ((dirtyFlags & 0x2402L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num10Text, num10BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number10, num10BallDisplay);
         }
         // Fonts depend on no data, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x2000L) != 0) {
-                FontHelper.applyFont(num10Text, num10Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num11Text, num11Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num12Text, num12Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num1Text, num1Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num2Text, num2Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num3Text, num3Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num4Text, num4Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num5Text, num5Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num6Text, num6Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num7Text, num7Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num8Text, num8Text.getResources().getString(R.string.font_semiBold_semiCondensed));
-                FontHelper.applyFont(num9Text, num9Text.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number10, number10.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number11, number11.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number12, number12.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number1, number1.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number2, number2.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number3, number3.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number4, number4.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number5, number5.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number6, number6.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number7, number7.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number8, number8.getResources().getString(R.string.font_semiBold_semiCondensed));
+                FontHelper.applyFont(number9, number9.getResources().getString(R.string.font_semiBold_semiCondensed));
         }
         if ((dirtyFlags & 0x2082L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num11Text, num11BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number11, num11BallDisplay);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num12Text, num12BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number12, num12BallDisplay);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num1Text, num1BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number1, num1BallDisplay);
         }
         if ((dirtyFlags & 0x2006L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num2Text, num2BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number2, num2BallDisplay);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num3Text, num3BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number3, num3BallDisplay);
         }
         if ((dirtyFlags & 0x2102L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num4Text, num4BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number4, num4BallDisplay);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num5Text, num5BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number5, num5BallDisplay);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num6Text, num6BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number6, num6BallDisplay);
         }
         // num7 is tested with bit 0x1 because it owns local field 0.
         if ((dirtyFlags & 0x2003L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num7Text, num7BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number7, num7BallDisplay);
         }
         if ((dirtyFlags & 0x200aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num8Text, num8BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number8, num8BallDisplay);
         }
         if ((dirtyFlags & 0x2042L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.num9Text, num9BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number9, num9BallDisplay);
         }
     }
 }

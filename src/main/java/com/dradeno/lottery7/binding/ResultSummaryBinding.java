@@ -39,12 +39,12 @@ public class ResultSummaryBinding extends BaseResultSummaryBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.number1View.setTag(null);
-        this.number2View.setTag(null);
-        this.number3View.setTag(null);
-        this.number4View.setTag(null);
-        this.number5View.setTag(null);
-        this.number6View.setTag(null);
+        this.num1.setTag(null);
+        this.num2.setTag(null);
+        this.num3.setTag(null);
+        this.num4.setTag(null);
+        this.num5.setTag(null);
+        this.num6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ResultSummaryBinding extends BaseResultSummaryBinding  {
                 // includes 0x8.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ResultSummaryBinding extends BaseResultSummaryBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.g();
+        super.requestRebind();
     }
     public void setItem(@Nullable com.dradeno.lottery7.model.game.variant.Mega6Ticket Item) {
         updateRegistration(0, Item);
@@ -103,7 +103,7 @@ public class ResultSummaryBinding extends BaseResultSummaryBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
     public void setHighlight(@Nullable Boolean Highlight) {
         this.highlight = Highlight;
@@ -112,7 +112,7 @@ public class ResultSummaryBinding extends BaseResultSummaryBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(60);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -171,37 +171,37 @@ public class ResultSummaryBinding extends BaseResultSummaryBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            this.number1View.setTextColor(textColorValue);
-            this.number2View.setTextColor(textColorValue);
-            this.number3View.setTextColor(textColorValue);
-            this.number4View.setTextColor(textColorValue);
-            this.number5View.setTextColor(textColorValue);
-            this.number6View.setTextColor(textColorValue);
+            this.num1.setTextColor(textColorValue);
+            this.num2.setTextColor(textColorValue);
+            this.num3.setTextColor(textColorValue);
+            this.num4.setTextColor(textColorValue);
+            this.num5.setTextColor(textColorValue);
+            this.num6.setTextColor(textColorValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.number1View, itemNumber1Text);
-            TextViewBindingAdapter.setText(this.number2View, itemNumber2Text);
-            TextViewBindingAdapter.setText(this.number3View, itemNumber3Text);
-            TextViewBindingAdapter.setText(this.number4View, itemNumber4Text);
-            TextViewBindingAdapter.setText(this.number5View, itemNumber5Text);
-            TextViewBindingAdapter.setText(this.number6View, itemNumber6Text);
+            TextViewBindingAdapter.setText(this.num1, itemNumber1Text);
+            TextViewBindingAdapter.setText(this.num2, itemNumber2Text);
+            TextViewBindingAdapter.setText(this.num3, itemNumber3Text);
+            TextViewBindingAdapter.setText(this.num4, itemNumber4Text);
+            TextViewBindingAdapter.setText(this.num5, itemNumber5Text);
+            TextViewBindingAdapter.setText(this.num6, itemNumber6Text);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            FontHelper.applyFont(this.number1View, this.number1View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number2View, this.number2View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number3View, this.number3View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number4View, this.number4View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number5View, this.number5View.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.number6View, this.number6View.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.num1, this.num1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.num2, this.num2.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.num3, this.num3.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.num4, this.num4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.num5, this.num5.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.num6, this.num6.getResources().getString(R.string.font_light));
         }
         // 0xc means highlight or a full rebind, so the animation also runs on the first pass.
         if ((dirtyFlags & 0xcL) != 0) {
-            FontHelper.flipAnimate(this.number1View, highlight, 100);
-            FontHelper.flipAnimate(this.number2View, highlight, 100);
-            FontHelper.flipAnimate(this.number3View, highlight, 100);
-            FontHelper.flipAnimate(this.number4View, highlight, 100);
-            FontHelper.flipAnimate(this.number5View, highlight, 100);
-            FontHelper.flipAnimate(this.number6View, highlight, 100);
+            FontHelper.flipAnimate(this.num1, highlight, 100);
+            FontHelper.flipAnimate(this.num2, highlight, 100);
+            FontHelper.flipAnimate(this.num3, highlight, 100);
+            FontHelper.flipAnimate(this.num4, highlight, 100);
+            FontHelper.flipAnimate(this.num5, highlight, 100);
+            FontHelper.flipAnimate(this.num6, highlight, 100);
         }
     }
     // dirty flag

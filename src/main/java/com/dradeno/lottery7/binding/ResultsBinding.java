@@ -68,7 +68,7 @@ public class ResultsBinding extends CalendarAdBinding  {
             // Plain assignment rather than OR is enough: no other bit is ever defined.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public class ResultsBinding extends CalendarAdBinding  {
 
     public ResultsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of slots, 0 to 14, covering the bound views and the two id-only views.
-        this(bindingComponent, root, a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -138,7 +138,7 @@ public class ResultsBinding extends CalendarAdBinding  {
         this.sixthValue.setTag(null);
         // invalidateAll runs last so that every field is set before the first binding pass reads
         // it.
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -163,9 +163,9 @@ public class ResultsBinding extends CalendarAdBinding  {
             // The ad view is hidden from the start.
             FontHelper.hideView(adView, true);
             ColorBindingAdapter.setTint(this.imageLeft,
-                    a(imageLeft, R.color.gray_color));
+                    getColorFromResource(imageLeft, R.color.gray_color));
             ColorBindingAdapter.setTint(this.imageRight,
-                    a(imageRight, R.color.gray_color));
+                    getColorFromResource(imageRight, R.color.gray_color));
             FontHelper.applyFont(dateText, dateText.getResources().getString(R.string.font_regular));
             FontHelper.applyFont(monthText, monthText.getResources().getString(R.string.font_regular));
             FontHelper.applyFont(totalLabel, totalLabel.getResources().getString(R.string.font_regular));

@@ -236,7 +236,7 @@ public class ResultsNightBinding extends MainScreenBinding {
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
-        this.cloudMarker.setTag(null);
+        this.markerFour.setTag(null);
         this.markerEight.setTag(null);
         this.markerTwelve.setTag(null);
         this.footerTextOne.setTag(null);
@@ -326,7 +326,7 @@ public class ResultsNightBinding extends MainScreenBinding {
         // Registers the Draw in observer slot 0, so later changes arrive in onFieldChange as
         // localFieldId 0. Passing null unregisters the previous Draw.
         updateRegistration(0, MorningResults);
-        this.mMorningResults = MorningResults;
+        this.firstLotteryData = MorningResults;
         synchronized(this) {
             // Bit 0x1 selects the morning read block and the morning text block.
             mDirtyFlags |= 0x1L;
@@ -337,7 +337,7 @@ public class ResultsNightBinding extends MainScreenBinding {
     }
     public void setCakeSpacing(@Nullable Integer CakeSpacing) {
         // Not observable: only calling this setter again triggers a rebind for spacing.
-        this.mCakeSpacing = CakeSpacing;
+        this.pageIndex = CakeSpacing;
         synchronized(this) {
             // Bit 0x10 drives the tint applied to the four corner boxes.
             mDirtyFlags |= 0x10L;
@@ -346,7 +346,7 @@ public class ResultsNightBinding extends MainScreenBinding {
         super.requestRebind();
     }
     public void setCakeAlpha(@Nullable Float CakeAlpha) {
-        this.mCakeAlpha = CakeAlpha;
+        this.scaleFactor = CakeAlpha;
         synchronized(this) {
             // Bit 0x20 drives the alpha and background alpha of the four time-of-day boxes.
             mDirtyFlags |= 0x20L;
@@ -357,7 +357,7 @@ public class ResultsNightBinding extends MainScreenBinding {
     public void setAfternoonResults(@Nullable Draw AfternoonResults) {
         // Observer slot 1, which matches case 1 in onFieldChange.
         updateRegistration(1, AfternoonResults);
-        this.mAfternoonResults = AfternoonResults;
+        this.thirdLotteryData = AfternoonResults;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -367,7 +367,7 @@ public class ResultsNightBinding extends MainScreenBinding {
     public void setMiddayResults(@Nullable Draw MiddayResults) {
         // Observer slot 2, which matches case 2 in onFieldChange.
         updateRegistration(2, MiddayResults);
-        this.mMiddayResults = MiddayResults;
+        this.secondLotteryData = MiddayResults;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -377,7 +377,7 @@ public class ResultsNightBinding extends MainScreenBinding {
     public void setEveningResults(@Nullable Draw EveningResults) {
         // Observer slot 3, which matches case 3 in onFieldChange.
         updateRegistration(3, EveningResults);
-        this.mEveningResults = EveningResults;
+        this.fourthLotteryData = EveningResults;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -385,7 +385,7 @@ public class ResultsNightBinding extends MainScreenBinding {
         super.requestRebind();
     }
     public void setMegaVisible(@Nullable Boolean MegaVisible) {
-        this.mMegaVisible = MegaVisible;
+        this.visibleFlag = MegaVisible;
         synchronized(this) {
             // Bit 0x40 triggers only the flip animation block.
             mDirtyFlags |= 0x40L;
@@ -457,39 +457,39 @@ public class ResultsNightBinding extends MainScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Draw morningResults = mMorningResults;
+        Draw morningResults = firstLotteryData;
         java.lang.String morningResultsFirstPrize = null;
         java.lang.String morningResultsSecondPrize = null;
         java.lang.String morningResultsCountdown = null;
         java.lang.String morningResultsThirdPrize = null;
         java.lang.String morningResultsForthPrize = null;
         java.lang.String morningResultsFifthPrize = null;
-        java.lang.Integer cakeSpacing = mCakeSpacing;
+        java.lang.Integer cakeSpacing = pageIndex;
         int cakeSpacingJavaLangObjectNull = 0;
-        java.lang.Float cakeAlpha = mCakeAlpha;
+        java.lang.Float cakeAlpha = scaleFactor;
         float cakeAlphaJavaLangObjectNull = 0;
-        Draw afternoonResults = mAfternoonResults;
+        Draw afternoonResults = thirdLotteryData;
         java.lang.String afternoonResultsFirstPrize = null;
         java.lang.String afternoonResultsSecondPrize = null;
         java.lang.String afternoonResultsCountdown = null;
         java.lang.String afternoonResultsThirdPrize = null;
         java.lang.String afternoonResultsForthPrize = null;
         java.lang.String afternoonResultsFifthPrize = null;
-        Draw middayResults = mMiddayResults;
+        Draw middayResults = secondLotteryData;
         java.lang.String middayResultsFirstPrize = null;
         java.lang.String middayResultsSecondPrize = null;
         java.lang.String middayResultsCountdown = null;
         java.lang.String middayResultsThirdPrize = null;
         java.lang.String middayResultsForthPrize = null;
         java.lang.String middayResultsFifthPrize = null;
-        Draw eveningResults = mEveningResults;
+        Draw eveningResults = fourthLotteryData;
         java.lang.String eveningResultsFirstPrize = null;
         java.lang.String eveningResultsSecondPrize = null;
         java.lang.String eveningResultsCountdown = null;
         java.lang.String eveningResultsThirdPrize = null;
         java.lang.String eveningResultsForthPrize = null;
         java.lang.String eveningResultsFifthPrize = null;
-        java.lang.Boolean megaVisible = mMegaVisible;
+        java.lang.Boolean megaVisible = visibleFlag;
 
         // Runs when the morning draw changed (0x1) or on a full rebind (0x80). When the draw is
         // null, every morning string stays null and the text views below are cleared.
@@ -504,7 +504,7 @@ public class ResultsNightBinding extends MainScreenBinding {
                     // read morningResults.fourth
                     morningResultsForthPrize = morningResults.getFourthPrize();
                     // read morningResults.countdown
-                    morningResultsCountdown = morningResults.getCountdown(middayCountdownText.getResources().getString(R.string.cdm_format));
+                    morningResultsCountdown = morningResults.formatDate(middayCountdownText.getResources().getString(R.string.cdm_format));
                     // read morningResults.fifth
                     morningResultsFifthPrize = morningResults.getFifthPrize();
                 }
@@ -531,7 +531,7 @@ public class ResultsNightBinding extends MainScreenBinding {
                     // read afternoonResults.second
                     afternoonResultsSecondPrize = afternoonResults.getSecondPrize();
                     // read afternoonResults.countdown
-                    afternoonResultsCountdown = afternoonResults.getCountdown(afternoonCountdownText.getResources().getString(R.string.cdm_format));
+                    afternoonResultsCountdown = afternoonResults.formatDate(afternoonCountdownText.getResources().getString(R.string.cdm_format));
                     // read afternoonResults.third
                     afternoonResultsThirdPrize = afternoonResults.getThirdPrize();
                     // read afternoonResults.first
@@ -552,7 +552,7 @@ public class ResultsNightBinding extends MainScreenBinding {
                     // read middayResults.third
                     middayResultsThirdPrize = middayResults.getThirdPrize();
                     // read middayResults.countdown
-                    middayResultsCountdown = middayResults.getCountdown(eveningCountdownText.getResources().getString(R.string.cdm_format));
+                    middayResultsCountdown = middayResults.formatDate(eveningCountdownText.getResources().getString(R.string.cdm_format));
                 }
         }
         // The evening strings are read when bit 0x8 or the full-rebind bit is set.
@@ -563,7 +563,7 @@ public class ResultsNightBinding extends MainScreenBinding {
                     // read eveningResults.fifth
                     eveningResultsFifthPrize = eveningResults.getFifthPrize();
                     // read eveningResults.countdown
-                    eveningResultsCountdown = eveningResults.getCountdown(morningCountdownText.getResources().getString(R.string.cdm_format));
+                    eveningResultsCountdown = eveningResults.formatDate(morningCountdownText.getResources().getString(R.string.cdm_format));
                     // read eveningResults.second
                     eveningResultsSecondPrize = eveningResults.getSecondPrize();
                     // read eveningResults.fourth
@@ -593,7 +593,7 @@ public class ResultsNightBinding extends MainScreenBinding {
                 FontHelper.applyFont(this.labelTwo, this.labelTwo.getResources().getString(R.string.font_semiBold_semiCondensed));
                 FontHelper.applyFont(this.labelThree, this.labelThree.getResources().getString(R.string.font_bold));
                 FontHelper.applyFont(this.labelFour, this.labelFour.getResources().getString(R.string.font_semiBold_semiCondensed));
-                ColorBindingAdapter.setTint(this.cloudMarker, getColorFromResource(this.cloudMarker, R.color.clouds_int_the_night_color));
+                ColorBindingAdapter.setTint(this.markerFour, getColorFromResource(this.markerFour, R.color.clouds_int_the_night_color));
                 ColorBindingAdapter.setTint(this.markerEight, getColorFromResource(this.markerEight, R.color.clouds_int_the_night_color));
                 ColorBindingAdapter.setTint(this.markerTwelve, getColorFromResource(this.markerTwelve, R.color.clouds_int_the_night_color));
                 FontHelper.applyFont(this.footerTextOne, this.footerTextOne.getResources().getString(R.string.font_light));

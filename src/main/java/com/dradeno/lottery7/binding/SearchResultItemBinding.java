@@ -175,8 +175,8 @@ public class SearchResultItemBinding extends ImageTextItemBaseBinding {
                     if (item != null) {
                         // read item.joinNames()
                         titleText = item.joinNames();
-                        // read item.subtitle
-                        subtitleText = item.getSubtitle();
+                        // read item.label
+                        subtitleText = item.getLabel();
                     }
             }
 

@@ -14,7 +14,7 @@ import com.dradeno.lottery7.R;
  * Binds the share pop-up layout; it has no variables, so every binding it runs happens once, after
  * construction or invalidateAll.
  */
-public class SharePopupBinding extends SharePopupBaseBinding  {
+public class SharePopupBinding extends RocketLaunchedLayoutBinding  {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
@@ -84,10 +84,10 @@ public class SharePopupBinding extends SharePopupBaseBinding  {
         this.root.setTag(null);
         this.titleText = (android.support.v7.widget.AppCompatTextView) bindings[1];
         this.titleText.setTag(null);
-        this.firstLightText.setTag(null);
-        this.secondLightText.setTag(null);
-        this.secondBoldText.setTag(null);
-        this.firstBoldText.setTag(null);
+        this.ticketButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.numbersText.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // Leaves only bit 0x1 set, so the first executeBindings applies the fonts exactly once.
         invalidateAll();
@@ -136,10 +136,10 @@ public class SharePopupBinding extends SharePopupBaseBinding  {
         // set other bits.
         if ((dirtyFlags & 0x1L) != 0) {
                 com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.titleText, this.titleText.getResources().getString(R.string.font_regular));
-                com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.firstLightText, this.firstLightText.getResources().getString(R.string.font_light));
-                com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.secondLightText, this.secondLightText.getResources().getString(R.string.font_light));
-                com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.secondBoldText, this.secondBoldText.getResources().getString(R.string.font_semiBold_semiCondensed));
-                com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.firstBoldText, this.firstBoldText.getResources().getString(R.string.font_semiBold_semiCondensed));
+                com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.ticketButton, this.ticketButton.getResources().getString(R.string.font_light));
+                com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.shareButton, this.shareButton.getResources().getString(R.string.font_light));
+                com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.numbersText, this.numbersText.getResources().getString(R.string.font_semiBold_semiCondensed));
+                com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.messageText, this.messageText.getResources().getString(R.string.font_semiBold_semiCondensed));
         }
     }
     // dirty flag

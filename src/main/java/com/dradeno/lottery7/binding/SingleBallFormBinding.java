@@ -37,7 +37,7 @@ public class SingleBallFormBinding extends ToolbarScreenBinding {
     private long dirtyFlags = -1;
 
     public SingleBallFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private SingleBallFormBinding(
@@ -63,7 +63,7 @@ public class SingleBallFormBinding extends ToolbarScreenBinding {
         this.rootLayout.setTag(null);
         this.emptyText.setTag(null);
         this.toolbar.setTag(null);
-        a(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class SingleBallFormBinding extends ToolbarScreenBinding {
             // title as well.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -183,8 +183,8 @@ public class SingleBallFormBinding extends ToolbarScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b_(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

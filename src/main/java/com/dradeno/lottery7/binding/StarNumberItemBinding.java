@@ -172,7 +172,7 @@ public class StarNumberItemBinding extends ImageHeaderBaseBinding {
 
             this.icon.setVisibility(iconVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemDisplay);
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyRankStyle(this.titleView, itemRank);
+            com.dradeno.lottery7.ui.adapters.FontHelper.setTextSizeLevel(this.titleView, itemRank);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countText);
         }
         // Runs only after invalidateAll, so the tint and fonts are set once and not on every item

@@ -91,7 +91,7 @@ public class TabsScreenBinding extends TabsBaseBinding  {
         // full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.dradeno.lottery7.ui.adapters.FontHelper.setAdEnabled(this.tabsAdBanner, Boolean.valueOf(true));
+            com.dradeno.lottery7.ui.adapters.FontHelper.hideView(this.tabsAdBanner, Boolean.valueOf(true));
         }
     }
     /* flag mapping

@@ -34,7 +34,7 @@ public class TextInputBinding extends AutoCompleteBinding {
 
     public TextInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are collected. Index 3 is the input field, which is handed to the base class.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TextInputBinding(
@@ -49,7 +49,7 @@ public class TextInputBinding extends AutoCompleteBinding {
         this.inputLayout = (TextInputLayout) bindings[2];
         this.inputLayout.setTag(null);
         this.inputField.setTag(null);
-        a(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class TextInputBinding extends AutoCompleteBinding {
             // masks with 0x3.
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class TextInputBinding extends AutoCompleteBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b_(42);
-        super.g();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
 }

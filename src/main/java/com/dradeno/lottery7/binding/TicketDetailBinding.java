@@ -56,22 +56,22 @@ public class TicketDetailBinding extends Mega15BoxBinding {
         // Tags are cleared after mapping so the views carry no binding markers once they are
         // bound.
         this.rootLayout.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
-        this.textView13.setTag(null);
-        this.textView14.setTag(null);
-        this.textView15.setTag(null);
-        setRootView(root);
+        this.number6.setTag(null);
+        this.number10.setTag(null);
+        this.number11.setTag(null);
+        this.number5.setTag(null);
+        this.number4.setTag(null);
+        this.number7.setTag(null);
+        this.number13.setTag(null);
+        this.number14.setTag(null);
+        this.number8.setTag(null);
+        this.number1.setTag(null);
+        this.number15.setTag(null);
+        this.number2.setTag(null);
+        this.number9.setTag(null);
+        this.number12.setTag(null);
+        this.number3.setTag(null);
+        setRootTag(root);
         // Forces the first pass to run every block, including the one-time font setup.
         invalidateAll();
     }
@@ -226,79 +226,79 @@ public class TicketDetailBinding extends Mega15BoxBinding {
         // Texts are set before colors in this binding. The two blocks write different properties,
         // so the order does not affect the result.
         if((dirtyFlags & 0x9L) != 0) {
-            // The mapping is not in order, for example textView1 shows getNumber6Text and
-            // textView7 shows getNum13Text. It differs from the twelve-view mapping, so keep it in
+            // The mapping is not in order, for example number6 shows getNumber6Text and
+            // number13 shows getNum13Text. It differs from the twelve-view mapping, so keep it in
             // step with the layout.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, ticketNumber6Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, ticketNum10Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, ticketNum11Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, ticketNumber5Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, ticketNumber4Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, ticketNum7Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, ticketNum13Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, ticketNum14Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, ticketNum8Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, ticketNumber1Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, ticketNum15Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, ticketNumber2Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, ticketNum9Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, ticketNum12Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, ticketNumber3Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number6, ticketNumber6Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number10, ticketNum10Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number11, ticketNum11Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number5, ticketNumber5Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number4, ticketNumber4Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number7, ticketNum7Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number13, ticketNum13Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number14, ticketNum14Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number8, ticketNum8Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number1, ticketNumber1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number15, ticketNum15Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number2, ticketNumber2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number9, ticketNum9Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number12, ticketNum12Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number3, ticketNumber3Text);
         }
         if((dirtyFlags & 0xaL) != 0) {
-            this.textView1.setTextColor(numberTextViewColor);
-            this.textView2.setTextColor(numberTextViewColor);
-            this.textView3.setTextColor(numberTextViewColor);
-            this.textView4.setTextColor(numberTextViewColor);
-            this.textView5.setTextColor(numberTextViewColor);
-            this.textView6.setTextColor(numberTextViewColor);
-            this.textView7.setTextColor(numberTextViewColor);
-            this.textView8.setTextColor(numberTextViewColor);
-            this.textView9.setTextColor(numberTextViewColor);
-            this.textView10.setTextColor(numberTextViewColor);
-            this.textView11.setTextColor(numberTextViewColor);
-            this.textView12.setTextColor(numberTextViewColor);
-            this.textView13.setTextColor(numberTextViewColor);
-            this.textView14.setTextColor(numberTextViewColor);
-            this.textView15.setTextColor(numberTextViewColor);
+            this.number6.setTextColor(numberTextViewColor);
+            this.number10.setTextColor(numberTextViewColor);
+            this.number11.setTextColor(numberTextViewColor);
+            this.number5.setTextColor(numberTextViewColor);
+            this.number4.setTextColor(numberTextViewColor);
+            this.number7.setTextColor(numberTextViewColor);
+            this.number13.setTextColor(numberTextViewColor);
+            this.number14.setTextColor(numberTextViewColor);
+            this.number8.setTextColor(numberTextViewColor);
+            this.number1.setTextColor(numberTextViewColor);
+            this.number15.setTextColor(numberTextViewColor);
+            this.number2.setTextColor(numberTextViewColor);
+            this.number9.setTextColor(numberTextViewColor);
+            this.number12.setTextColor(numberTextViewColor);
+            this.number3.setTextColor(numberTextViewColor);
         }
         // Runs only on a full refresh, so the font is applied once per invalidateAll and not on
         // each setter.
         if((dirtyFlags & 0x8L) != 0) {
-            FontHelper.applyFont(this.textView1, this.textView1.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView2, this.textView2.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView3, this.textView3.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView4, this.textView4.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView5, this.textView5.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView6, this.textView6.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView7, this.textView7.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView8, this.textView8.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView9, this.textView9.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView10, this.textView10.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView11, this.textView11.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView12, this.textView12.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView13, this.textView13.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView14, this.textView14.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView15, this.textView15.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number6, this.number6.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number10, this.number10.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number11, this.number11.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number5, this.number5.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number4, this.number4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number7, this.number7.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number13, this.number13.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number14, this.number14.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number8, this.number8.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number1, this.number1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number15, this.number15.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number2, this.number2.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number9, this.number9.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number12, this.number12.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number3, this.number3.getResources().getString(R.string.font_light));
         }
         // 0xc means selected (0x4) or a full refresh. A null Selected is passed unchanged, and
         // every view gets the same 100.
         if((dirtyFlags & 0xcL) != 0) {
-            FontHelper.flipAnimate(this.textView1, selected, 100);
-            FontHelper.flipAnimate(this.textView2, selected, 100);
-            FontHelper.flipAnimate(this.textView3, selected, 100);
-            FontHelper.flipAnimate(this.textView4, selected, 100);
-            FontHelper.flipAnimate(this.textView5, selected, 100);
-            FontHelper.flipAnimate(this.textView6, selected, 100);
-            FontHelper.flipAnimate(this.textView7, selected, 100);
-            FontHelper.flipAnimate(this.textView8, selected, 100);
-            FontHelper.flipAnimate(this.textView9, selected, 100);
-            FontHelper.flipAnimate(this.textView10, selected, 100);
-            FontHelper.flipAnimate(this.textView11, selected, 100);
-            FontHelper.flipAnimate(this.textView12, selected, 100);
-            FontHelper.flipAnimate(this.textView13, selected, 100);
-            FontHelper.flipAnimate(this.textView14, selected, 100);
-            FontHelper.flipAnimate(this.textView15, selected, 100);
+            FontHelper.flipAnimate(this.number6, selected, 100);
+            FontHelper.flipAnimate(this.number10, selected, 100);
+            FontHelper.flipAnimate(this.number11, selected, 100);
+            FontHelper.flipAnimate(this.number5, selected, 100);
+            FontHelper.flipAnimate(this.number4, selected, 100);
+            FontHelper.flipAnimate(this.number7, selected, 100);
+            FontHelper.flipAnimate(this.number13, selected, 100);
+            FontHelper.flipAnimate(this.number14, selected, 100);
+            FontHelper.flipAnimate(this.number8, selected, 100);
+            FontHelper.flipAnimate(this.number1, selected, 100);
+            FontHelper.flipAnimate(this.number15, selected, 100);
+            FontHelper.flipAnimate(this.number2, selected, 100);
+            FontHelper.flipAnimate(this.number9, selected, 100);
+            FontHelper.flipAnimate(this.number12, selected, 100);
+            FontHelper.flipAnimate(this.number3, selected, 100);
         }
     }
 }

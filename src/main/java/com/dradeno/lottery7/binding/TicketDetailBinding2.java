@@ -13,7 +13,7 @@ import com.dradeno.lottery7.model.game.variant.Mega20Ticket;
 
 /**
  * Binds twenty number labels of a Mega20Ticket; the label order does not follow the getter order,
- * so label1 shows number 10 and label13 shows number 1.
+ * so number10 shows number 10 and number1 shows number 1.
  */
 public class TicketDetailBinding2 extends Mega20BoxBinding  {
 
@@ -62,26 +62,26 @@ public class TicketDetailBinding2 extends Mega20BoxBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tags marks each view as already bound so it is not mapped again.
         this.mboundView0.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
-        this.label9.setTag(null);
-        this.label10.setTag(null);
-        this.label11.setTag(null);
-        this.label12.setTag(null);
-        this.label13.setTag(null);
-        this.label14.setTag(null);
-        this.label15.setTag(null);
-        this.label16.setTag(null);
-        this.label17.setTag(null);
-        this.label18.setTag(null);
-        this.label19.setTag(null);
-        this.label20.setTag(null);
+        this.number10.setTag(null);
+        this.number6.setTag(null);
+        this.number11.setTag(null);
+        this.number5.setTag(null);
+        this.number4.setTag(null);
+        this.number7.setTag(null);
+        this.number13.setTag(null);
+        this.number14.setTag(null);
+        this.number8.setTag(null);
+        this.number20.setTag(null);
+        this.number17.setTag(null);
+        this.number16.setTag(null);
+        this.number1.setTag(null);
+        this.number15.setTag(null);
+        this.number2.setTag(null);
+        this.number19.setTag(null);
+        this.number9.setTag(null);
+        this.number18.setTag(null);
+        this.number12.setTag(null);
+        this.number3.setTag(null);
         // The root tag must be set before invalidateAll so a later lookup of this binding from the
         // view finds it.
         setRootTag(root);
@@ -242,24 +242,24 @@ public class TicketDetailBinding2 extends Mega20BoxBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 if (item != null) {
-                    // read item.getNumber10Text()
-                    itemGetNumber10Text = item.getNumber10Text();
+                    // read item.getNum10Text()
+                    itemGetNumber10Text = item.getNum10Text();
                     // read item.getNumber6Text()
                     itemGetNumber6Text = item.getNumber6Text();
-                    // read item.getNumber11Text()
-                    itemGetNumber11Text = item.getNumber11Text();
+                    // read item.getNum11Text()
+                    itemGetNumber11Text = item.getNum11Text();
                     // read item.getNumber5Text()
                     itemGetNumber5Text = item.getNumber5Text();
                     // read item.getNumber4Text()
                     itemGetNumber4Text = item.getNumber4Text();
-                    // read item.getNumber7Text()
-                    itemGetNumber7Text = item.getNumber7Text();
-                    // read item.getNumber13Text()
-                    itemGetNumber13Text = item.getNumber13Text();
-                    // read item.getNumber14Text()
-                    itemGetNumber14Text = item.getNumber14Text();
-                    // read item.getNumber8Text()
-                    itemGetNumber8Text = item.getNumber8Text();
+                    // read item.getNum7Text()
+                    itemGetNumber7Text = item.getNum7Text();
+                    // read item.getNum13Text()
+                    itemGetNumber13Text = item.getNum13Text();
+                    // read item.getNum14Text()
+                    itemGetNumber14Text = item.getNum14Text();
+                    // read item.getNum8Text()
+                    itemGetNumber8Text = item.getNum8Text();
                     // read item.getNumber20Text()
                     itemGetNumber20Text = item.getNumber20Text();
                     // read item.getNumber17Text()
@@ -268,18 +268,18 @@ public class TicketDetailBinding2 extends Mega20BoxBinding  {
                     itemGetNumber16Text = item.getNumber16Text();
                     // read item.getNumber1Text()
                     itemGetNumber1Text = item.getNumber1Text();
-                    // read item.getNumber15Text()
-                    itemGetNumber15Text = item.getNumber15Text();
+                    // read item.getNum15Text()
+                    itemGetNumber15Text = item.getNum15Text();
                     // read item.getNumber2Text()
                     itemGetNumber2Text = item.getNumber2Text();
                     // read item.getNumber19Text()
                     itemGetNumber19Text = item.getNumber19Text();
-                    // read item.getNumber9Text()
-                    itemGetNumber9Text = item.getNumber9Text();
+                    // read item.getNum9Text()
+                    itemGetNumber9Text = item.getNum9Text();
                     // read item.getNumber18Text()
                     itemGetNumber18Text = item.getNumber18Text();
-                    // read item.getNumber12Text()
-                    itemGetNumber12Text = item.getNumber12Text();
+                    // read item.getNum12Text()
+                    itemGetNumber12Text = item.getNum12Text();
                     // read item.getNumber3Text()
                     itemGetNumber3Text = item.getNumber3Text();
                 }
@@ -289,120 +289,120 @@ public class TicketDetailBinding2 extends Mega20BoxBinding  {
         // reordering.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label1, itemGetNumber10Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label2, itemGetNumber6Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label3, itemGetNumber11Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label4, itemGetNumber5Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label5, itemGetNumber4Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label6, itemGetNumber7Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label7, itemGetNumber13Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label8, itemGetNumber14Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label9, itemGetNumber8Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label10, itemGetNumber20Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label11, itemGetNumber17Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label12, itemGetNumber16Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label13, itemGetNumber1Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label14, itemGetNumber15Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label15, itemGetNumber2Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label16, itemGetNumber19Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label17, itemGetNumber9Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label18, itemGetNumber18Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label19, itemGetNumber12Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label20, itemGetNumber3Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number10, itemGetNumber10Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number6, itemGetNumber6Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number11, itemGetNumber11Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number5, itemGetNumber5Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number4, itemGetNumber4Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number7, itemGetNumber7Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number13, itemGetNumber13Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number14, itemGetNumber14Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number8, itemGetNumber8Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number20, itemGetNumber20Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number17, itemGetNumber17Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number16, itemGetNumber16Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number1, itemGetNumber1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number15, itemGetNumber15Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number2, itemGetNumber2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number19, itemGetNumber19Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number9, itemGetNumber9Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number18, itemGetNumber18Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number12, itemGetNumber12Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number3, itemGetNumber3Text);
         }
         // All twenty labels take the same colour; for example a position of 0xFFFF0000 makes every
         // label red.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.label1.setTextColor(positionColor);
-            this.label2.setTextColor(positionColor);
-            this.label3.setTextColor(positionColor);
-            this.label4.setTextColor(positionColor);
-            this.label5.setTextColor(positionColor);
-            this.label6.setTextColor(positionColor);
-            this.label7.setTextColor(positionColor);
-            this.label8.setTextColor(positionColor);
-            this.label9.setTextColor(positionColor);
-            this.label10.setTextColor(positionColor);
-            this.label11.setTextColor(positionColor);
-            this.label12.setTextColor(positionColor);
-            this.label13.setTextColor(positionColor);
-            this.label14.setTextColor(positionColor);
-            this.label15.setTextColor(positionColor);
-            this.label16.setTextColor(positionColor);
-            this.label17.setTextColor(positionColor);
-            this.label18.setTextColor(positionColor);
-            this.label19.setTextColor(positionColor);
-            this.label20.setTextColor(positionColor);
+            this.number10.setTextColor(positionColor);
+            this.number6.setTextColor(positionColor);
+            this.number11.setTextColor(positionColor);
+            this.number5.setTextColor(positionColor);
+            this.number4.setTextColor(positionColor);
+            this.number7.setTextColor(positionColor);
+            this.number13.setTextColor(positionColor);
+            this.number14.setTextColor(positionColor);
+            this.number8.setTextColor(positionColor);
+            this.number20.setTextColor(positionColor);
+            this.number17.setTextColor(positionColor);
+            this.number16.setTextColor(positionColor);
+            this.number1.setTextColor(positionColor);
+            this.number15.setTextColor(positionColor);
+            this.number2.setTextColor(positionColor);
+            this.number19.setTextColor(positionColor);
+            this.number9.setTextColor(positionColor);
+            this.number18.setTextColor(positionColor);
+            this.number12.setTextColor(positionColor);
+            this.number3.setTextColor(positionColor);
         }
         // Runs only when bit 0x8 is set, which happens after an invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label1, this.label1.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number10, this.number10.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label2, this.label2.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number6, this.number6.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label3, this.label3.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number11, this.number11.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label4, this.label4.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number5, this.number5.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label5, this.label5.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number4, this.number4.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label6, this.label6.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number7, this.number7.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label7, this.label7.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number13, this.number13.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label8, this.label8.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number14, this.number14.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label9, this.label9.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number8, this.number8.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label10, this.label10.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number20, this.number20.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label11, this.label11.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number17, this.number17.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label12, this.label12.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number16, this.number16.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label13, this.label13.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number1, this.number1.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label14, this.label14.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number15, this.number15.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label15, this.label15.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number2, this.number2.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label16, this.label16.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number19, this.number19.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label17, this.label17.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number9, this.number9.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label18, this.label18.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number18, this.number18.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label19, this.label19.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number12, this.number12.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label20, this.label20.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number3, this.number3.getResources().getString(R.string
                 .font_light));
         }
         // Mask 0xc is the selected bit plus the font bit; each label flips over 100 with the same
         // selected value, which may be null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label1, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label2, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label3, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label4, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label5, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label6, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label7, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label8, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label9, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label10, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label11, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label12, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label13, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label14, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label15, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label16, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label17, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label18, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label19, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label20, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number10, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number6, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number11, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number5, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number4, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number7, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number13, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number14, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number8, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number20, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number17, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number16, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number1, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number15, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number2, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number19, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number9, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number18, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number12, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number3, selected, 100);
         }
     }
 }

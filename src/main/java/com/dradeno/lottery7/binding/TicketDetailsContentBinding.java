@@ -215,41 +215,41 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
             if ((dirtyFlags & 0x43L) != 0) {
 
                         if (item != null) {
-                            // read item.getSecondBall()
-                            secondBall = item.getSecondBall();
+                            // read item.getNumber2()
+                            secondBall = item.getNumber2();
                         }
                         // Re-registering replaces the previously watched ball in this slot. A null
                         // ticket or a null ball clears the slot, and the text becomes null.
                         updateRegistration(1, secondBall);
 
                         if (secondBall != null) {
-                            // read item.getSecondBall().display
+                            // read item.getNumber2().display
                             valueTwoItemSecondDisplay = secondBall.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x45L) != 0) {
 
                         if (item != null) {
-                            // read item.getThirdBall()
-                            thirdBall = item.getThirdBall();
+                            // read item.getNumber3()
+                            thirdBall = item.getNumber3();
                         }
                         updateRegistration(2, thirdBall);
 
                         if (thirdBall != null) {
-                            // read item.getThirdBall().display
+                            // read item.getNumber3().display
                             valueThreeItemThirdDisplay = thirdBall.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                         if (item != null) {
-                            // read item.getFourthBall()
-                            fourthBall = item.getFourthBall();
+                            // read item.getNumber4()
+                            fourthBall = item.getNumber4();
                         }
                         updateRegistration(3, fourthBall);
 
                         if (fourthBall != null) {
-                            // read item.getFourthBall().display
+                            // read item.getNumber4().display
                             valueFourItemFourthDisplay = fourthBall.getDisplay();
                         }
             }
@@ -258,26 +258,26 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
             if ((dirtyFlags & 0x51L) != 0) {
 
                         if (item != null) {
-                            // read item.getFirstBall()
-                            firstBall = item.getFirstBall();
+                            // read item.getNumber1()
+                            firstBall = item.getNumber1();
                         }
                         updateRegistration(4, firstBall);
 
                         if (firstBall != null) {
-                            // read item.getFirstBall().display
+                            // read item.getNumber1().display
                             valueOneItemFirstDisplay = firstBall.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                         if (item != null) {
-                            // read item.getFifthBall()
-                            fifthBall = item.getFifthBall();
+                            // read item.getNumber5()
+                            fifthBall = item.getNumber5();
                         }
                         updateRegistration(5, fifthBall);
 
                         if (fifthBall != null) {
-                            // read item.getFifthBall().display
+                            // read item.getNumber5().display
                             valueFiveItemFifthDisplay = fifthBall.getDisplay();
                         }
             }

@@ -19,7 +19,7 @@ import com.dradeno.lottery7.ui.adapters.FontHelper;
  * Binds a Mega6MultTicket to a multiplier view, six number views and a tinted image. Bit 0x1 marks
  * draw, 0x2 color, 0x4 tintColor, 0x8 selected and 0x10 the full invalidation.
  */
-public class TicketDrawBinding extends AbstractTicketDrawBinding {
+public class TicketDrawBinding extends Mega6WithMultBoxBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class TicketDrawBinding extends AbstractTicketDrawBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds ));
     }
     private TicketDrawBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // textOne is bindings[8], the last tagged view, and textTwo to textSeven are bindings[1]
+        // mult is bindings[8], the last tagged view, and num1 to num6 are bindings[1]
         // to bindings[6]. This order must match the super constructor's parameters.
         super(bindingComponent, root, 1
                 , (TextView) bindings[8]
@@ -53,13 +53,13 @@ public class TicketDrawBinding extends AbstractTicketDrawBinding {
         this.container.setTag(null);
         this.imageView = (ImageView) bindings[7];
         this.imageView.setTag(null);
-        this.textOne.setTag(null);
-        this.textTwo.setTag(null);
-        this.textThree.setTag(null);
-        this.textFour.setTag(null);
-        this.textFive.setTag(null);
-        this.textSix.setTag(null);
-        this.textSeven.setTag(null);
+        this.mult.setTag(null);
+        this.num1.setTag(null);
+        this.num2.setTag(null);
+        this.num3.setTag(null);
+        this.num4.setTag(null);
+        this.num5.setTag(null);
+        this.num6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -229,58 +229,58 @@ public class TicketDrawBinding extends AbstractTicketDrawBinding {
                 tintColorValue = ViewDataBinding.safeUnbox(tintColor);
             }
 
-        // tintColor drives both the image tint and the multiplier text colour in textOne. The
-        // color variable is never applied to textOne, so changing color leaves the multiplier
+        // tintColor drives both the image tint and the multiplier text colour in mult. The
+        // color variable is never applied to mult, so changing color leaves the multiplier
         // untouched.
         if ((dirtyFlags & 0x14L) != 0) {
 
             com.common.binding.adapters.ColorBindingAdapter.setTint(this.imageView, tintColorValue);
-            this.textOne.setTextColor(tintColorValue);
+            this.mult.setTextColor(tintColorValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-                FontHelper.applyFont(this.textOne, this.textOne.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textTwo, this.textTwo.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textThree, this.textThree.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textFour, this.textFour.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textFive, this.textFive.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textSix, this.textSix.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textSeven, this.textSeven.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.mult, this.mult.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num1, this.num1.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num2, this.num2.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num3, this.num3.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num4, this.num4.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num5, this.num5.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num6, this.num6.getResources().getString(R.string.font_light));
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // The multiplier goes through ColorBindingAdapter.setText, while the six numbers
                 // use the standard TextViewBindingAdapter.
-                com.common.binding.adapters.ColorBindingAdapter.setText(this.textOne, drawMultiplierText);
-                TextViewBindingAdapter.setText(this.textTwo, drawNumber1Text);
-                TextViewBindingAdapter.setText(this.textThree, drawNumber2Text);
-                TextViewBindingAdapter.setText(this.textFour, drawNumber3Text);
-                TextViewBindingAdapter.setText(this.textFive, drawNumber4Text);
-                TextViewBindingAdapter.setText(this.textSix, drawNumber5Text);
-                TextViewBindingAdapter.setText(this.textSeven, drawNumber6Text);
+                com.common.binding.adapters.ColorBindingAdapter.setText(this.mult, drawMultiplierText);
+                TextViewBindingAdapter.setText(this.num1, drawNumber1Text);
+                TextViewBindingAdapter.setText(this.num2, drawNumber2Text);
+                TextViewBindingAdapter.setText(this.num3, drawNumber3Text);
+                TextViewBindingAdapter.setText(this.num4, drawNumber4Text);
+                TextViewBindingAdapter.setText(this.num5, drawNumber5Text);
+                TextViewBindingAdapter.setText(this.num6, drawNumber6Text);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // The multiplier view is given 10 and the number views 100, so it receives a
                 // different value from the rest.
-                FontHelper.flipAnimate(this.textOne, selected, 10);
-                FontHelper.flipAnimate(this.textTwo, selected, 100);
-                FontHelper.flipAnimate(this.textThree, selected, 100);
-                FontHelper.flipAnimate(this.textFour, selected, 100);
-                FontHelper.flipAnimate(this.textFive, selected, 100);
-                FontHelper.flipAnimate(this.textSix, selected, 100);
-                FontHelper.flipAnimate(this.textSeven, selected, 100);
+                FontHelper.flipAnimate(this.mult, selected, 10);
+                FontHelper.flipAnimate(this.num1, selected, 100);
+                FontHelper.flipAnimate(this.num2, selected, 100);
+                FontHelper.flipAnimate(this.num3, selected, 100);
+                FontHelper.flipAnimate(this.num4, selected, 100);
+                FontHelper.flipAnimate(this.num5, selected, 100);
+                FontHelper.flipAnimate(this.num6, selected, 100);
         }
         // This group runs after the flip calls, so the number colours are set once any animation
-        // has started. textOne is left out on purpose because tintColor colours it above.
+        // has started. mult is left out on purpose because tintColor colours it above.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.textTwo.setTextColor(drawNumber1TextColor);
-            this.textThree.setTextColor(drawNumber2TextColor);
-            this.textFour.setTextColor(drawNumber3TextColor);
-            this.textFive.setTextColor(drawNumber4TextColor);
-            this.textSix.setTextColor(drawNumber5TextColor);
-            this.textSeven.setTextColor(drawNumber6TextColor);
+            this.num1.setTextColor(drawNumber1TextColor);
+            this.num2.setTextColor(drawNumber2TextColor);
+            this.num3.setTextColor(drawNumber3TextColor);
+            this.num4.setTextColor(drawNumber4TextColor);
+            this.num5.setTextColor(drawNumber5TextColor);
+            this.num6.setTextColor(drawNumber6TextColor);
         }
     }
 

@@ -13,8 +13,8 @@ import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.model.game.variant.PowerballTicket;
 
 /**
- * Binds a PowerballTicket into five labels and one tinted image; label1 shows the multiplier and
- * uses the tint colour, while the others use the position colour.
+ * Binds a PowerballTicket into five labels and one tinted image; ball shows the powerball and
+ * uses the tint colour, while the four numbers use the position colour.
  */
 public class TicketImageBinding extends Mega4WithBallResultsBinding  {
 
@@ -39,7 +39,7 @@ public class TicketImageBinding extends Mega4WithBallResultsBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TicketImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // label1 comes from slot 6 and labels 2 to 5 from slots 1 to 4.
+        // ball comes from slot 6 and number1 to number4 from slots 1 to 4.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
@@ -51,11 +51,11 @@ public class TicketImageBinding extends Mega4WithBallResultsBinding  {
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
+        this.ball.setTag(null);
+        this.number1.setTag(null);
+        this.number2.setTag(null);
+        this.number4.setTag(null);
+        this.number3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class TicketImageBinding extends Mega4WithBallResultsBinding  {
         super.requestRebind();
     }
     /**
-     * A null tint becomes colour 0 for both the image and label1.
+     * A null tint becomes colour 0 for both the image and ball.
      */
     public void setTintColor(@Nullable Integer TintColor) {
         this.mTintColor = TintColor;
@@ -171,7 +171,7 @@ public class TicketImageBinding extends Mega4WithBallResultsBinding  {
         com.dradeno.lottery7.model.game.variant.PowerballTicket item = mItem;
         int positionColor = 0;
         int tintColorValue = 0;
-        java.lang.String itemGetMultiplierText = null;
+        java.lang.String itemGetNumber4Text = null;
         java.lang.String itemGetNumber1Text = null;
         java.lang.String itemGetNumber2Text = null;
         java.lang.String itemGetPowerballText = null;
@@ -187,8 +187,8 @@ public class TicketImageBinding extends Mega4WithBallResultsBinding  {
         // Mask 0x11 is the item bit plus the font bit; with a null item the labels are cleared.
         if ((dirtyFlags & 0x11L) != 0) {
                 if (item != null) {
-                    // read item.getMultiplierText()
-                    itemGetMultiplierText = item.getMultiplierText();
+                    // read item.getNumber4Text()
+                    itemGetNumber4Text = item.getNumber4Text();
                     // read item.getNumber1Text()
                     itemGetNumber1Text = item.getNumber1Text();
                     // read item.getNumber2Text()
@@ -207,48 +207,48 @@ public class TicketImageBinding extends Mega4WithBallResultsBinding  {
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.common.binding.adapter.ColorBindingAdapter.setTint(this.mboundView5, tintColorValue);
-            // label1 takes the tint rather than the position colour, and the position block below
+            com.common.binding.adapters.ColorBindingAdapter.setTint(this.mboundView5, tintColorValue);
+            // ball takes the tint rather than the position colour, and the position block below
             // skips it, so the two colours never overwrite each other on that label.
-            this.label1.setTextColor(tintColorValue);
+            this.ball.setTextColor(tintColorValue);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label1, itemGetMultiplierText);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label2, itemGetNumber1Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label3, itemGetNumber2Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label4, itemGetPowerballText);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label5, itemGetNumber3Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ball, itemGetPowerballText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number1, itemGetNumber1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number2, itemGetNumber2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number4, itemGetNumber4Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number3, itemGetNumber3Text);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label1, this.label1.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.ball, this.ball.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label2, this.label2.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number1, this.number1.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label3, this.label3.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number2, this.number2.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label4, this.label4.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number4, this.number4.getResources().getString(R.string
                 .font_light));
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.label5, this.label5.getResources().getString(R.string
+            com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number3, this.number3.getResources().getString(R.string
                 .font_light));
         }
         // Mask 0x18 is the selected bit plus the font bit.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label1, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label2, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label3, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label4, selected, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.label5, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.ball, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number1, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number2, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number4, selected, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number3, selected, 100);
         }
-        // Only labels 2 to 5 are coloured by position.
+        // Only the four number views are coloured by position.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.label2.setTextColor(positionColor);
-            this.label3.setTextColor(positionColor);
-            this.label4.setTextColor(positionColor);
-            this.label5.setTextColor(positionColor);
+            this.number1.setTextColor(positionColor);
+            this.number2.setTextColor(positionColor);
+            this.number4.setTextColor(positionColor);
+            this.number3.setTextColor(positionColor);
         }
     }
 }

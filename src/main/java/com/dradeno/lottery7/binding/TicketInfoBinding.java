@@ -152,15 +152,15 @@ public class TicketInfoBinding extends TicketInfoBaseBinding  {
             // With a null ticket all five strings stay null and the views are set to empty text.
             if (lotteryItem != null) {
                 // read lotteryItem.number5
-                lotteryItemNumber5 = lotteryItem.getNumber5();
+                lotteryItemNumber5 = lotteryItem.getNumber5Text();
                 // read lotteryItem.number4
-                lotteryItemNumber4 = lotteryItem.getNumber4();
+                lotteryItemNumber4 = lotteryItem.getNumber4Text();
                 // read lotteryItem.number1
-                lotteryItemNumber1 = lotteryItem.getNumber1();
+                lotteryItemNumber1 = lotteryItem.getNumber1Text();
                 // read lotteryItem.number2
-                lotteryItemNumber2 = lotteryItem.getNumber2();
+                lotteryItemNumber2 = lotteryItem.getNumber2Text();
                 // read lotteryItem.number3
-                lotteryItemNumber3 = lotteryItem.getNumber3();
+                lotteryItemNumber3 = lotteryItem.getNumber3Text();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -189,11 +189,11 @@ public class TicketInfoBinding extends TicketInfoBaseBinding  {
         // through unchanged to applyHighlight.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyHighlight(this.number1View, highlighted, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyHighlight(this.number2View, highlighted, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyHighlight(this.number3View, highlighted, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyHighlight(this.number4View, highlighted, 100);
-            com.dradeno.lottery7.ui.adapters.FontHelper.applyHighlight(this.number5View, highlighted, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number1View, highlighted, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number2View, highlighted, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number3View, highlighted, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number4View, highlighted, 100);
+            com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number5View, highlighted, 100);
         }
     }
     /* flag mapping

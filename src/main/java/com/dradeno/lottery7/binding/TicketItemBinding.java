@@ -334,8 +334,8 @@ public class TicketItemBinding extends AbstractResultBinding {
         // When the draw is null, both prize strings stay null, which clears the matching text
         // views.
         if ((dirtyFlags & 0x81L) != 0 && ticketThree != null) {
-            ticketThreeFourthPrize = ticketThree.getTier4();
-            ticketThreeFifthPrize = ticketThree.getTier5();
+            ticketThreeFourthPrize = ticketThree.getFourthPrize();
+            ticketThreeFifthPrize = ticketThree.getFifthPrize();
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // A null highlight unboxes to false, so the progress bar is INVISIBLE, keeping its
@@ -351,12 +351,12 @@ public class TicketItemBinding extends AbstractResultBinding {
             progressBarVisibility = isHighlighted1 ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x82L) != 0 && ticketTwo != null) {
-            ticketTwoFourthPrize = ticketTwo.getTier4();
-            ticketTwoFifthPrize = ticketTwo.getTier5();
+            ticketTwoFourthPrize = ticketTwo.getFourthPrize();
+            ticketTwoFifthPrize = ticketTwo.getFifthPrize();
         }
         if ((dirtyFlags & 0x84L) != 0 && ticketFour != null) {
-            ticketFourFourthPrize = ticketFour.getTier4();
-            ticketFourFifthPrize = ticketFour.getTier5();
+            ticketFourFourthPrize = ticketFour.getFourthPrize();
+            ticketFourFifthPrize = ticketFour.getFifthPrize();
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             boolean hasMorning = false;
@@ -405,8 +405,8 @@ public class TicketItemBinding extends AbstractResultBinding {
             eveningVisibility = hasEvening ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x88L) != 0 && ticketOne != null) {
-            ticketOneFourthPrize = ticketOne.getTier4();
-            ticketOneFifthPrize = ticketOne.getTier5();
+            ticketOneFourthPrize = ticketOne.getFourthPrize();
+            ticketOneFifthPrize = ticketOne.getFifthPrize();
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Box order does not follow the declaration order of the tags. The first box is

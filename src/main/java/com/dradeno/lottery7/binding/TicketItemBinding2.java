@@ -53,19 +53,19 @@ public class TicketItemBinding2 extends Mega12BoxBinding{
         // Tags are cleared after mapping so the views carry no binding markers once they are
         // bound.
         this.rootLayout.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
-        setRootView(root);
+        this.number6.setTag(null);
+        this.number10.setTag(null);
+        this.number11.setTag(null);
+        this.number5.setTag(null);
+        this.number4.setTag(null);
+        this.number7.setTag(null);
+        this.number8.setTag(null);
+        this.number1.setTag(null);
+        this.number2.setTag(null);
+        this.number9.setTag(null);
+        this.number12.setTag(null);
+        this.number3.setTag(null);
+        setRootTag(root);
         // Forces the first executeBindings to run every block, including the one-time font setup.
         invalidateAll();
     }
@@ -213,66 +213,66 @@ public class TicketItemBinding2 extends Mega12BoxBinding{
             }
         }
         if((dirtyFlags & 0xaL) != 0) {
-            this.textView1.setTextColor(numberTextViewColor);
-            this.textView2.setTextColor(numberTextViewColor);
-            this.textView3.setTextColor(numberTextViewColor);
-            this.textView4.setTextColor(numberTextViewColor);
-            this.textView5.setTextColor(numberTextViewColor);
-            this.textView6.setTextColor(numberTextViewColor);
-            this.textView7.setTextColor(numberTextViewColor);
-            this.textView8.setTextColor(numberTextViewColor);
-            this.textView9.setTextColor(numberTextViewColor);
-            this.textView10.setTextColor(numberTextViewColor);
-            this.textView11.setTextColor(numberTextViewColor);
-            this.textView12.setTextColor(numberTextViewColor);
+            this.number6.setTextColor(numberTextViewColor);
+            this.number10.setTextColor(numberTextViewColor);
+            this.number11.setTextColor(numberTextViewColor);
+            this.number5.setTextColor(numberTextViewColor);
+            this.number4.setTextColor(numberTextViewColor);
+            this.number7.setTextColor(numberTextViewColor);
+            this.number8.setTextColor(numberTextViewColor);
+            this.number1.setTextColor(numberTextViewColor);
+            this.number2.setTextColor(numberTextViewColor);
+            this.number9.setTextColor(numberTextViewColor);
+            this.number12.setTextColor(numberTextViewColor);
+            this.number3.setTextColor(numberTextViewColor);
         }
         if((dirtyFlags & 0x9L) != 0) {
-            // The view-to-getter mapping is not in order, for example textView1 shows
+            // The view-to-getter mapping is not in order, for example number6 shows
             // getNumber6Text. Keep it aligned with the layout positions.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, ticketNumber6Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, ticketNum10Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, ticketNum11Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, ticketNumber5Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, ticketNumber4Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, ticketNum7Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, ticketNum8Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, ticketNumber1Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, ticketNumber2Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, ticketNum9Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, ticketNum12Text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, ticketNumber3Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number6, ticketNumber6Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number10, ticketNum10Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number11, ticketNum11Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number5, ticketNumber5Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number4, ticketNumber4Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number7, ticketNum7Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number8, ticketNum8Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number1, ticketNumber1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number2, ticketNumber2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number9, ticketNum9Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number12, ticketNum12Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number3, ticketNumber3Text);
         }
         // Runs only on a full refresh. Setting the number, ticket or selected flag never reapplies
         // the font.
         if((dirtyFlags & 0x8L) != 0) {
-            FontHelper.applyFont(this.textView1, this.textView1.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView2, this.textView2.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView3, this.textView3.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView4, this.textView4.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView5, this.textView5.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView6, this.textView6.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView7, this.textView7.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView8, this.textView8.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView9, this.textView9.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView10, this.textView10.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView11, this.textView11.getResources().getString(R.string.font_light));
-            FontHelper.applyFont(this.textView12, this.textView12.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number6, this.number6.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number10, this.number10.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number11, this.number11.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number5, this.number5.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number4, this.number4.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number7, this.number7.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number8, this.number8.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number1, this.number1.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number2, this.number2.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number9, this.number9.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number12, this.number12.getResources().getString(R.string.font_light));
+            FontHelper.applyFont(this.number3, this.number3.getResources().getString(R.string.font_light));
         }
         // 0xc means selected (0x4) or a full refresh. Selected is passed as it is and may be null.
         // The 100 is passed unchanged to flipAnimate for every view.
         if((dirtyFlags & 0xcL) != 0) {
-            FontHelper.flipAnimate(this.textView1, selected, 100);
-            FontHelper.flipAnimate(this.textView2, selected, 100);
-            FontHelper.flipAnimate(this.textView3, selected, 100);
-            FontHelper.flipAnimate(this.textView4, selected, 100);
-            FontHelper.flipAnimate(this.textView5, selected, 100);
-            FontHelper.flipAnimate(this.textView6, selected, 100);
-            FontHelper.flipAnimate(this.textView7, selected, 100);
-            FontHelper.flipAnimate(this.textView8, selected, 100);
-            FontHelper.flipAnimate(this.textView9, selected, 100);
-            FontHelper.flipAnimate(this.textView10, selected, 100);
-            FontHelper.flipAnimate(this.textView11, selected, 100);
-            FontHelper.flipAnimate(this.textView12, selected, 100);
+            FontHelper.flipAnimate(this.number6, selected, 100);
+            FontHelper.flipAnimate(this.number10, selected, 100);
+            FontHelper.flipAnimate(this.number11, selected, 100);
+            FontHelper.flipAnimate(this.number5, selected, 100);
+            FontHelper.flipAnimate(this.number4, selected, 100);
+            FontHelper.flipAnimate(this.number7, selected, 100);
+            FontHelper.flipAnimate(this.number8, selected, 100);
+            FontHelper.flipAnimate(this.number1, selected, 100);
+            FontHelper.flipAnimate(this.number2, selected, 100);
+            FontHelper.flipAnimate(this.number9, selected, 100);
+            FontHelper.flipAnimate(this.number12, selected, 100);
+            FontHelper.flipAnimate(this.number3, selected, 100);
         }
     }
 }

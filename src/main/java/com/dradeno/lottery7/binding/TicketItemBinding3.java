@@ -186,7 +186,7 @@ public class TicketItemBinding3 extends ImageItemBinding {
         // When the ticket is null or its bit is clear, null text, rank 0 and false states are
         // bound, which clears the row.
         if ((17 & dirtyFlags) != 0 && ticket != null) {
-            itemTitle = ticket.getTitle();
+            itemTitle = ticket.getDisplay();
             ticketExpired = ticket.isExpired();
             itemRank = ticket.getRank();
             ticketPickNames = ticket.getPickNames();

@@ -302,12 +302,12 @@ public class TicketItemBindingImpl extends TicketItemBindingBase {
         // Fonts are independent of the ticket and set only on full refresh.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            FontHelper.setFont(this.firstText, this.firstText.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.secondText, this.secondText.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.thirdText, this.thirdText.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.fourthText, this.fourthText.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.fifthText, this.fifthText.getResources().getString(R.string.font_semiBold_semiCondensed));
-            FontHelper.setFont(this.sixthText, this.sixthText.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.firstText, this.firstText.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.secondText, this.secondText.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.thirdText, this.thirdText.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.fourthText, this.fourthText.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.fifthText, this.fifthText.getResources().getString(R.string.font_semiBold_semiCondensed));
+            FontHelper.applyFont(this.sixthText, this.sixthText.getResources().getString(R.string.font_semiBold_semiCondensed));
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

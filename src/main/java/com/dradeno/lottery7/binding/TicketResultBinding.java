@@ -18,7 +18,7 @@ import com.dradeno.lottery7.ui.adapters.FontHelper;
  * Binds a Mega12Draw to a row of twelve number views plus an amount and a title view, and redraws
  * only the groups of views whose inputs changed since the last pass.
  */
-public class TicketResultBinding extends AbstractTicketResultBinding  {
+public class TicketResultBinding extends Mega6DoubleBoxBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,18 +65,18 @@ public class TicketResultBinding extends AbstractTicketResultBinding  {
         this.amountView.setTag(null);
         this.titleView = (TextView) bindings[8];
         this.titleView.setTag(null);
-        this.textOne.setTag(null);
-        this.textTwo.setTag(null);
-        this.textThree.setTag(null);
-        this.textFour.setTag(null);
-        this.textFive.setTag(null);
-        this.textSix.setTag(null);
-        this.textSeven.setTag(null);
-        this.textEight.setTag(null);
-        this.textNine.setTag(null);
-        this.textTen.setTag(null);
-        this.textEleven.setTag(null);
-        this.textTwelve.setTag(null);
+        this.num10.setTag(null);
+        this.num11.setTag(null);
+        this.num12.setTag(null);
+        this.num1.setTag(null);
+        this.num2.setTag(null);
+        this.num3.setTag(null);
+        this.num4.setTag(null);
+        this.num5.setTag(null);
+        this.num6.setTag(null);
+        this.num7.setTag(null);
+        this.num8.setTag(null);
+        this.num9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -244,69 +244,69 @@ public class TicketResultBinding extends AbstractTicketResultBinding  {
 
                 FontHelper.applyFont(this.amountView, this.amountView.getResources().getString(R.string.font_semibold));
                 FontHelper.applyFont(this.titleView, this.titleView.getResources().getString(R.string.font_semibold));
-                FontHelper.applyFont(this.textOne, this.textOne.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textTwo, this.textTwo.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textThree, this.textThree.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textFour, this.textFour.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textFive, this.textFive.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textSix, this.textSix.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textSeven, this.textSeven.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textEight, this.textEight.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textNine, this.textNine.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textTen, this.textTen.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textEleven, this.textEleven.getResources().getString(R.string.font_light));
-                FontHelper.applyFont(this.textTwelve, this.textTwelve.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num10, this.num10.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num11, this.num11.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num12, this.num12.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num1, this.num1.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num2, this.num2.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num3, this.num3.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num4, this.num4.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num5, this.num5.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num6, this.num6.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num7, this.num7.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num8, this.num8.getResources().getString(R.string.font_light));
+                FontHelper.applyFont(this.num9, this.num9.getResources().getString(R.string.font_light));
 
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                this.textOne.setTextColor(itemNum10TextColor);
-                this.textTwo.setTextColor(itemNum10TextColor);
-                this.textThree.setTextColor(itemNum10TextColor);
-                this.textFour.setTextColor(itemNum10TextColor);
-                this.textFive.setTextColor(itemNum10TextColor);
-                this.textSix.setTextColor(itemNum10TextColor);
-                this.textSeven.setTextColor(itemNum10TextColor);
-                this.textEight.setTextColor(itemNum10TextColor);
-                this.textNine.setTextColor(itemNum10TextColor);
-                this.textTen.setTextColor(itemNum10TextColor);
-                this.textEleven.setTextColor(itemNum10TextColor);
-                this.textTwelve.setTextColor(itemNum10TextColor);
+                this.num10.setTextColor(itemNum10TextColor);
+                this.num11.setTextColor(itemNum10TextColor);
+                this.num12.setTextColor(itemNum10TextColor);
+                this.num1.setTextColor(itemNum10TextColor);
+                this.num2.setTextColor(itemNum10TextColor);
+                this.num3.setTextColor(itemNum10TextColor);
+                this.num4.setTextColor(itemNum10TextColor);
+                this.num5.setTextColor(itemNum10TextColor);
+                this.num6.setTextColor(itemNum10TextColor);
+                this.num7.setTextColor(itemNum10TextColor);
+                this.num8.setTextColor(itemNum10TextColor);
+                this.num9.setTextColor(itemNum10TextColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // The views are not filled in number order. textOne to textThree show num10 to num12,
-            // textFour to textNine show number1 to number6, and textTen to textTwelve show num7 to
+            // The views are not filled in number order. num10 to num12 show num10 to num12,
+            // num1 to num6 show number1 to number6, and num7 to num9 show num7 to
             // num9. Reordering these calls changes which value appears in which position.
-            TextViewBindingAdapter.setText(this.textOne, itemNum10Text);
-            TextViewBindingAdapter.setText(this.textTwo, itemNum11Text);
-            TextViewBindingAdapter.setText(this.textThree, itemNum12Text);
-            TextViewBindingAdapter.setText(this.textFour, itemNumber1Text);
-            TextViewBindingAdapter.setText(this.textFive, itemNumber2Text);
-            TextViewBindingAdapter.setText(this.textSix, itemNumber3Text);
-            TextViewBindingAdapter.setText(this.textSeven, itemNumber4Text);
-            TextViewBindingAdapter.setText(this.textEight, itemNumber5Text);
-            TextViewBindingAdapter.setText(this.textNine, itemNumber6Text);
-            TextViewBindingAdapter.setText(this.textTen, itemNum7Text);
-            TextViewBindingAdapter.setText(this.textEleven, itemNum8Text);
-            TextViewBindingAdapter.setText(this.textTwelve, itemNum9Text);
+            TextViewBindingAdapter.setText(this.num10, itemNum10Text);
+            TextViewBindingAdapter.setText(this.num11, itemNum11Text);
+            TextViewBindingAdapter.setText(this.num12, itemNum12Text);
+            TextViewBindingAdapter.setText(this.num1, itemNumber1Text);
+            TextViewBindingAdapter.setText(this.num2, itemNumber2Text);
+            TextViewBindingAdapter.setText(this.num3, itemNumber3Text);
+            TextViewBindingAdapter.setText(this.num4, itemNumber4Text);
+            TextViewBindingAdapter.setText(this.num5, itemNumber5Text);
+            TextViewBindingAdapter.setText(this.num6, itemNumber6Text);
+            TextViewBindingAdapter.setText(this.num7, itemNum7Text);
+            TextViewBindingAdapter.setText(this.num8, itemNum8Text);
+            TextViewBindingAdapter.setText(this.num9, itemNum9Text);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // A null selected is passed through as is. Every view uses the same 100 for the
                 // flip.
-                FontHelper.flipAnimate(this.textOne, selected, 100);
-                FontHelper.flipAnimate(this.textTwo, selected, 100);
-                FontHelper.flipAnimate(this.textThree, selected, 100);
-                FontHelper.flipAnimate(this.textFour, selected, 100);
-                FontHelper.flipAnimate(this.textFive, selected, 100);
-                FontHelper.flipAnimate(this.textSix, selected, 100);
-                FontHelper.flipAnimate(this.textSeven, selected, 100);
-                FontHelper.flipAnimate(this.textEight, selected, 100);
-                FontHelper.flipAnimate(this.textNine, selected, 100);
-                FontHelper.flipAnimate(this.textTen, selected, 100);
-                FontHelper.flipAnimate(this.textEleven, selected, 100);
-                FontHelper.flipAnimate(this.textTwelve, selected, 100);
+                FontHelper.flipAnimate(this.num10, selected, 100);
+                FontHelper.flipAnimate(this.num11, selected, 100);
+                FontHelper.flipAnimate(this.num12, selected, 100);
+                FontHelper.flipAnimate(this.num1, selected, 100);
+                FontHelper.flipAnimate(this.num2, selected, 100);
+                FontHelper.flipAnimate(this.num3, selected, 100);
+                FontHelper.flipAnimate(this.num4, selected, 100);
+                FontHelper.flipAnimate(this.num5, selected, 100);
+                FontHelper.flipAnimate(this.num6, selected, 100);
+                FontHelper.flipAnimate(this.num7, selected, 100);
+                FontHelper.flipAnimate(this.num8, selected, 100);
+                FontHelper.flipAnimate(this.num9, selected, 100);
         }
     }
 

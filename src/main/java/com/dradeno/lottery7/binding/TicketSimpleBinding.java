@@ -182,11 +182,11 @@ public class TicketSimpleBinding extends TicketBaseBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The display order is number 5, 4, 1, 2, 3; keep it when editing.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label1, itemGetNumber5Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label2, itemGetNumber4Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label3, itemGetNumber1Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label4, itemGetNumber2Text);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.label5, itemGetNumber3Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label1, itemGetNumber5Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label2, itemGetNumber4Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label3, itemGetNumber1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label4, itemGetNumber2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label5, itemGetNumber3Text);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

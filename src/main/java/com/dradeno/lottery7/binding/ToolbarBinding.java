@@ -37,7 +37,7 @@ public class ToolbarBinding extends AbstractToolbarBinding {
 
     public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size, one more than the highest slot (4).
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,21 +50,21 @@ public class ToolbarBinding extends AbstractToolbarBinding {
             );
         this.collapsingToolbar.setTag(null);
         this.coordinator.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the font setup bit exists, so the flags are replaced rather than OR-ed.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,19 +74,19 @@ public class ToolbarBinding extends AbstractToolbarBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, so a variable set here is reported as accepted even though
         // nothing is stored.
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -94,7 +94,7 @@ public class ToolbarBinding extends AbstractToolbarBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 // The expanded title uses the light font and the collapsed title the regular font.
-                FontHelper.applyTitleFont(this.collapsingToolbar, this.collapsingToolbar.getResources().getString(R.string.font_light));
+                FontHelper.applyExpandedTitleFont(this.collapsingToolbar, this.collapsingToolbar.getResources().getString(R.string.font_light));
                 FontHelper.applyCollapsedTitleFont(this.collapsingToolbar, this.collapsingToolbar.getResources().getString(R.string.font_regular));
         }
     }

@@ -58,7 +58,7 @@ public class UserCardBinding extends BaseUserCardBinding  {
         this.emailText.setTag(null);
         this.zoneText = (android.support.v7.widget.AppCompatTextView) bindings[5];
         this.zoneText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -68,7 +68,7 @@ public class UserCardBinding extends BaseUserCardBinding  {
                 // executeBindings tests the 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class UserCardBinding extends BaseUserCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b_(63);
-        super.g();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class UserCardBinding extends BaseUserCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The image is bound whenever either bit is set. The fallback drawable is resolved on
             // each bind.
-            com.common.binding.adapters.ImageBindingAdapters.loadImage(this.avatarImage, userPhotoUri, b(this.avatarImage, R.drawable.avatar_sin_loguear));
+            com.common.binding.adapters.ImageBindingAdapters.loadImage(this.avatarImage, userPhotoUri, getDrawableFromResource(this.avatarImage, R.drawable.avatar_sin_loguear));
             // This shows the user's name in emailText, not an email address.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userName);
         }

@@ -477,8 +477,8 @@ public class ZoneGamesBinding extends ImageRowBinding {
             if (settings != null) {
                 // read settings.sortOrder
                 settingsSortOrder = settings.getSortOrder();
-                // read settings.title
-                settingsTitle = settings.getTitle();
+                // read settings.name
+                settingsTitle = settings.getName();
             } else {
                 // Null settings leave the title argument null, which is still formatted into the
                 // string resource.

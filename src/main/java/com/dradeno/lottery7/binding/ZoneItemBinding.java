@@ -129,14 +129,14 @@ public class ZoneItemBinding extends BaseItemBinding  {
         // null, icon resource 0 and the tint gray.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (zone != null) {
-                    // read zone.getTitle()
-                    zoneTitle = zone.getTitle();
+                    // read zone.getName()
+                    zoneTitle = zone.getName();
                     // read zone.isSelected()
                     zoneSelected = zone.isSelected();
-                    // read zone.getIcon()
-                    zoneIcon = zone.getIcon();
-                    // read zone.getSubtitle()
-                    zoneSubtitle = zone.getSubtitle();
+                    // read zone.getSortOrder()
+                    zoneIcon = zone.getSortOrder();
+                    // read zone.getZoneLabel()
+                    zoneSubtitle = zone.getZoneLabel();
                 }
             // The 0x8 and 0x10 marks are set on the local copy only and are not read later in this
             // method.

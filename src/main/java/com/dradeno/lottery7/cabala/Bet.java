@@ -3,9 +3,9 @@ package com.dradeno.lottery7.cabala;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.common.callback.ResultCallback;
+import com.common.concurrent.ResultCallback;
 import com.dradeno.lottery7.games.DrawTime;
-import com.dradeno.lottery7.bet.BetCombinations.BetType;
+import com.dradeno.lottery7.bet.BetCombinations.GameType;
 
 import java.util.Collections;
 import java.util.Date;
@@ -17,9 +17,9 @@ public class Bet extends Ball {
      */
     boolean matched;
     private boolean hasQuery = false;
-    BetType type;
+    GameType type;
 
-    public Bet(String query, BetType gameType){
+    public Bet(String query, GameType gameType){
         super(query);
         type = gameType;
     }
@@ -34,7 +34,7 @@ public class Bet extends Ball {
         notifyChange(31);
     }
 
-    public BetType getType() {
+    public GameType getType() {
         return type;
     }
 
@@ -47,7 +47,7 @@ public class Bet extends Ball {
 
     public void checkResults(Date date, DrawTime time, @NonNull ResultCallback<Boolean> callback){
         loadResults(date, time, new ResultCallback<List<TicketResult>>() {
-            @Override protected void onResult(@Nullable List<TicketResult> result) {
+            @Override public void onResult(@Nullable List<TicketResult> result) {
                 // Null or empty results count as not matched.
                 setMatched(result != null && result.size() > 0);
                 callback.sendResult(isMatched());
@@ -72,14 +72,14 @@ public class Bet extends Ball {
 
         // For these types one matching digit in the same place is enough; for example 123 and 193
         // match on their first digit.
-        if(getType().equals(BetType.SINGLE_DIGIT) || getType().equals(BetType.SINGLE_WAGER)){    // any digit in the same position matches
+        if(getType().equals(GameType.SINGLE_DIGIT) || getType().equals(GameType.SINGLE_WAGER)){    // any digit in the same position matches
             if(shown.length() == 3 && generated.length() == 3) {
                 for(int i=0; i < 3; i ++) {
                     if (generated.charAt(i) == shown.charAt(i))
                         return true;
                 }
             }
-        } else if (getType().equals(BetType.SINGLE_DIGIT4)|| getType().equals(BetType.EXACT_1)){
+        } else if (getType().equals(GameType.SINGLE_DIGIT4)|| getType().equals(GameType.EXACT_1)){
             if(shown.length() == 4 && generated.length() == 4) {
                 for(int i=0; i < 4; i ++) {
                     if (generated.charAt(i) == shown.charAt(i))

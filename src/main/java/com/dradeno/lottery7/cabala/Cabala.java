@@ -2,14 +2,14 @@ package com.dradeno.lottery7.cabala;
 
 import android.support.annotation.DrawableRes;
 
-import com.common.callback.ResultCallback;
+import com.common.concurrent.ResultCallback;
 import com.common.util.ListUtils;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.games.DrawTime;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.bet.BetCombinations;
-import com.dradeno.lottery7.bet.BetCombinations.BetType;
+import com.dradeno.lottery7.bet.BetCombinations.GameType;
 import com.dradeno.lottery7.bet.UserGameNumbersRepository;
 
 import java.util.Arrays;
@@ -109,10 +109,10 @@ public class Cabala extends Ball {
     }
 
     @Override
-    public void requestUpdate(boolean force, Date date, DrawTime drawTime, List<BetType> gameTypes, ResultCallback<List<TicketResult>> callback) {
-        // Nothing happens and the callback is never called unless the current display is a
+    public void requestUpdate(boolean force, Date date, DrawTime drawTime, List<GameType> gameTypes, ResultCallback<List<TicketResult>> callback) {
+        // Nothing happens and the callback is never called unless the current game handler is a
         // UserGameNumbersRepository.
-        if(ZoneAndGameManager.getInstance().getCurrentDisplay() instanceof UserGameNumbersRepository){
+        if(ZoneAndGameManager.getInstance().getCurrentGameHandler() instanceof UserGameNumbersRepository){
             ((UserGameNumbersRepository)ZoneAndGameManager.getInstance().getCurrentGameHandler())
                     .queryWinners(force, getDisplay(), date, drawTime, gameTypes, callback);
         }

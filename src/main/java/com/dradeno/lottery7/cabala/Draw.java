@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.format.DateFormat;
 
-import com.common.callback.ResultCallback;
+import com.common.concurrent.ResultCallback;
 import com.common.util.DateUtils;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.games.DrawTime;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
-import com.dradeno.lottery7.bet.BetCombinations.BetType;
+import com.dradeno.lottery7.bet.BetCombinations.GameType;
 import com.dradeno.lottery7.bet.UserGameNumbersRepository;
 import com.dradeno.lottery7.storage.Storable;
 import com.dradeno.lottery7.analytics.DigitUtils;
@@ -160,8 +160,8 @@ public class Draw extends Ball implements Storable {
         return DigitUtils.padToLength(getNumber(), digits);
     }
 
-    @Override public void requestUpdate(boolean force, Date date, DrawTime drawTime, List<BetType> gameTypes, ResultCallback<List<TicketResult>> callback) {
-        if(ZoneAndGameManager.getInstance().getCurrentDisplay() instanceof UserGameNumbersRepository){
+    @Override public void requestUpdate(boolean force, Date date, DrawTime drawTime, List<GameType> gameTypes, ResultCallback<List<TicketResult>> callback) {
+        if(ZoneAndGameManager.getInstance().getCurrentGameHandler() instanceof UserGameNumbersRepository){
             ((UserGameNumbersRepository)ZoneAndGameManager.getInstance().getCurrentGameHandler())
                     .queryWinners(force, getDisplay(), date, drawTime, gameTypes, callback);
         }
@@ -170,7 +170,7 @@ public class Draw extends Ball implements Storable {
     public void requestMatches(ResultCallback<List<TicketResult>> callback) {
         if(ZoneAndGameManager.getInstance().getCurrentGameHandler() instanceof UserGameNumbersRepository){
             ((UserGameNumbersRepository)ZoneAndGameManager.getInstance().getCurrentGameHandler())
-                    .matchWinners(this, callback);
+                    .queryWinnersFor(this, callback);
         } else {
             // Callers always get a callback, with null when the handler cannot match.
             callback.sendResult(null);

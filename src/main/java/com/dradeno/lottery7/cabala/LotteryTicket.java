@@ -12,6 +12,7 @@ import com.dradeno.lottery7.bet.BetCombinations;
 import com.dradeno.lottery7.bet.BetCombinations.GameType;
 import com.dradeno.lottery7.bet.UserGameNumbersRepository;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
+import com.dradeno.lottery7.model.PrizeStatus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +42,7 @@ public class LotteryTicket extends Draw implements Selectable {
 
     public LotteryTicket(int id) {
         super(id);
-        setGameCode(ZoneAndGameManager.getInstance().getCurrentGame().getCode());
+        setRank(ZoneAndGameManager.getInstance().getCurrentGame().getCode());
     }
 
     /**
@@ -56,7 +57,7 @@ public class LotteryTicket extends Draw implements Selectable {
         // The source ticket's picks list is shared, not copied, and setPicks sorts it in place.
         setPicks(lotteryTicket.getPicks());
         setDate(lotteryTicket.getDate());
-        setGameCode(ZoneAndGameManager.getInstance().getCurrentGame().getCode());
+        setRank(ZoneAndGameManager.getInstance().getCurrentGame().getCode());
     }
 
     public List<GameType> getPicks() {
@@ -142,9 +143,9 @@ public class LotteryTicket extends Draw implements Selectable {
 
     @Override
     public void requestUpdate(ResultCallback<List<TicketResult>> callback) {
-        // Only queries when the current display is a UserGameNumbersRepository, yet it casts the
-        // current game handler; if the display check fails the callback is never called.
-        if(ZoneAndGameManager.getInstance().getCurrentDisplay() instanceof UserGameNumbersRepository) {
+        // Only queries when the current game handler is a UserGameNumbersRepository; otherwise
+        // the callback is never called.
+        if(ZoneAndGameManager.getInstance().getCurrentGameHandler() instanceof UserGameNumbersRepository) {
             ((UserGameNumbersRepository) ZoneAndGameManager.getInstance().getCurrentGameHandler()).queryWinners(
                     true,
                     this.getDisplay(),
@@ -184,6 +185,16 @@ public class LotteryTicket extends Draw implements Selectable {
 
     public boolean isWinner() {
         return winner > 0;
+    }
+
+    /**
+     * A winning ticket whose number is a favourite counts apart from the other winners.
+     */
+    public PrizeStatus getPrizeStatus() {
+        if (!isWinner()) {
+            return PrizeStatus.NONE;
+        }
+        return asCabala() != null && asCabala().isSuggested() ? PrizeStatus.WINNER_WAS_A_FAV : PrizeStatus.WINNER;
     }
 
     @Override

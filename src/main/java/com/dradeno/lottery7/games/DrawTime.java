@@ -18,7 +18,7 @@ public enum DrawTime {
     /**
      * Midday theme.
      */
-    M(
+    MIDDAY(
             R.color.navbar_midday_color,
             R.color.background_blue_midday_lighter,
             R.color.background_blue_midday_dark,
@@ -30,7 +30,7 @@ public enum DrawTime {
     /**
      * Evening theme.
      */
-    E(
+    EVENING(
             R.color.navbar_evening_color,
             R.color.background_blue_evening_lighter,
             R.color.background_blue_evening_dark,
@@ -42,7 +42,7 @@ public enum DrawTime {
     /**
      * Morning theme, using the green palette.
      */
-    D(
+    MORNING(
             R.color.navbar_morning_color,
             R.color.background_green_morning_lighter,
             R.color.background_green_morning_dark,
@@ -54,7 +54,7 @@ public enum DrawTime {
     /**
      * Afternoon theme, using the violet palette.
      */
-    A(
+    AFTERNOON(
         R.color.navbar_afternoon_color,
         R.color.background_violet_afternoon_lighter,
         R.color.background_violet_afternoon_dark,

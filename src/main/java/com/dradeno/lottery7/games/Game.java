@@ -48,7 +48,7 @@ public abstract class Game {
        this.drawTimes = new ArrayList<>();
 
        // Every game starts with midday and evening; subclasses replace these through setDrawTimes.
-       setDrawTimes(DrawTime.M, DrawTime.E);
+       setDrawTimes(DrawTime.MIDDAY, DrawTime.EVENING);
     }
 
     public DrawTime getPrimaryDrawTime() {
@@ -160,20 +160,20 @@ public abstract class Game {
      */
     public DrawTime getAlternateDrawTime(DrawTime drawTime) {
         switch (drawTime) {
-            case D:
-                return supportsDrawTime(DrawTime.M) ? DrawTime.M : getAlternateDrawTime(DrawTime.M);
-            case M:
-                return supportsDrawTime(DrawTime.A) ? DrawTime.A : getAlternateDrawTime(DrawTime.A);
-            case A:
-                return supportsDrawTime(DrawTime.E) ? DrawTime.E : getAlternateDrawTime(DrawTime.E);
-            case E:
-                return supportsDrawTime(DrawTime.D) ? DrawTime.D : getAlternateDrawTime(DrawTime.D);
+            case MORNING:
+                return supportsDrawTime(DrawTime.MIDDAY) ? DrawTime.MIDDAY : getAlternateDrawTime(DrawTime.MIDDAY);
+            case MIDDAY:
+                return supportsDrawTime(DrawTime.AFTERNOON) ? DrawTime.AFTERNOON : getAlternateDrawTime(DrawTime.AFTERNOON);
+            case AFTERNOON:
+                return supportsDrawTime(DrawTime.EVENING) ? DrawTime.EVENING : getAlternateDrawTime(DrawTime.EVENING);
+            case EVENING:
+                return supportsDrawTime(DrawTime.MORNING) ? DrawTime.MORNING : getAlternateDrawTime(DrawTime.MORNING);
             default:
                 return getDefaultDrawTime();
         }
     }
 
-   public RecommendationsFragment createFragment() {
+   public RecommendationsFragment createRecommendationsFragment() {
       return new RecommendationsFragment();
    }
 

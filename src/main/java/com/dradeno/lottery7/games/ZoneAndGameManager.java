@@ -28,7 +28,7 @@ import com.dradeno.lottery7.network.UpdateNumbersBackgroundService;
 
 import java.util.HashMap;
 
-import static com.dradeno.lottery7.bet.BetCombinations.BetType.*;
+import static com.dradeno.lottery7.bet.BetCombinations.GameType.*;
 import static com.dradeno.lottery7.games.Game.GameType.*;
 
 /**
@@ -93,7 +93,7 @@ public class ZoneAndGameManager {
             zones.put("ca", new Zone(R.string.zoneCaliforniaName, "ca", R.drawable.zone_california)
                     .setGames(
                             new Pick3Game(R.string.daily3name, STRAIGHT, BOX, STRAIGHT_BOX),
-                            new Pick4Game(R.string.daily4name, STRAIGHT, STRAIGHT_BOX4, BOX4).setDrawTimes(DrawTime.E)
+                            new Pick4Game(R.string.daily4name, STRAIGHT, STRAIGHT_BOX4, BOX4).setDrawTimes(DrawTime.EVENING)
                     ).setStateName("db_california_"));
             zones.put("de", new Zone(R.string.zoneDelawareName, "de", R.drawable.zone_delaware)
                     .setGames(
@@ -117,7 +117,7 @@ public class ZoneAndGameManager {
                             new LotteryGame(R.string.jumbobuckName, JUMBO_BUCK),
                             new LotteryGame(R.string.fantasy5Name, FANTASY_5).setDisplayName(getString3(R.string.fantasy5geoCode)),
                             new LotteryGame(R.string.cash4lifeName, CASH_4_LIFE),
-                            new Pick3Game(R.string.cash3name, STRAIGHT, STRAIGHT_BOX, BOX, ONE_OFF, FRONT_PAIR, BACK_PAIR, COMBO).setDrawTimes(DrawTime.M, DrawTime.A, DrawTime.E),
+                            new Pick3Game(R.string.cash3name, STRAIGHT, STRAIGHT_BOX, BOX, ONE_OFF, FRONT_PAIR, BACK_PAIR, COMBO).setDrawTimes(DrawTime.MIDDAY, DrawTime.AFTERNOON, DrawTime.EVENING),
                             new Pick4Game(R.string.cash4name, STRAIGHT, BOX4, STRAIGHT_BOX4, COMBO4, ONE_OFF4),
                             new Pick5Game(R.string.geo5name, STRAIGHT)
                     ).setStateName("db_georgia_"));
@@ -187,12 +187,12 @@ public class ZoneAndGameManager {
                     ).setStateName("db_colorado_"));
             zones.put("ar", new Zone(R.string.zoneArizonaName, "ar", R.drawable.zone_arizona)
                     .setGames(
-                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, STRAIGHT_BOX, FRONT_PAIR, BACK_PAIR).setDrawTimes(DrawTime.E)
+                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, STRAIGHT_BOX, FRONT_PAIR, BACK_PAIR).setDrawTimes(DrawTime.EVENING)
                     ).setStateName("db_arizona_"));
             zones.put("lo", new Zone(R.string.zoneLouisianaName, "lo", R.drawable.zone_louisiana)
                     .setGames(
-                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, STRAIGHT_BOX, COMBO).setDrawTimes(DrawTime.E),
-                            new Pick4Game(R.string.pick4name, STRAIGHT, BOX4, STRAIGHT_BOX4, COMBO4).setDrawTimes(DrawTime.E)
+                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, STRAIGHT_BOX, COMBO).setDrawTimes(DrawTime.EVENING),
+                            new Pick4Game(R.string.pick4name, STRAIGHT, BOX4, STRAIGHT_BOX4, COMBO4).setDrawTimes(DrawTime.EVENING)
                     ).setStateName("db_louisiana_"));
             zones.put("nc", new Zone(R.string.zoneNorthCarolinaName, "nc", R.drawable.zone_north_carolina)
                     .setGames(
@@ -216,8 +216,8 @@ public class ZoneAndGameManager {
                     .setGames(
                             new LotteryGame(R.string.cash4lifeName, CASH_4_LIFE),
                             new LotteryGame(R.string.hotlottoName, HOT_LOTTO),
-                            new Pick3Game(R.string.cash3name, EXACT_ORDER, ANY_ORDER, COMBO).setDrawTimes(DrawTime.D, DrawTime.M, DrawTime.E),
-                            new Pick4Game(R.string.cash4name, EXACT_ORDER, ANY_ORDER4, COMBO4).setDrawTimes(DrawTime.D, DrawTime.M, DrawTime.E)
+                            new Pick3Game(R.string.cash3name, EXACT_ORDER, ANY_ORDER, COMBO).setDrawTimes(DrawTime.MORNING, DrawTime.MIDDAY, DrawTime.EVENING),
+                            new Pick4Game(R.string.cash4name, EXACT_ORDER, ANY_ORDER4, COMBO4).setDrawTimes(DrawTime.MORNING, DrawTime.MIDDAY, DrawTime.EVENING)
                     ).setStateName("db_tennessee_"));
             zones.put("va", new Zone(R.string.zoneVirginiaName, "va", R.drawable.zone_virginia)
                     .setGames(
@@ -228,19 +228,19 @@ public class ZoneAndGameManager {
             zones.put("wv", new Zone(R.string.zoneWestVirginiaName, "wv", R.drawable.zone_west_virginia)
                     .setGames(
                             new LotteryGame(R.string.hotlottoName, HOT_LOTTO),
-                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, STRAIGHT_BOX).setDrawTimes(DrawTime.E),
-                            new Pick4Game(R.string.pick4name, STRAIGHT, BOX4, STRAIGHT_BOX4).setDrawTimes(DrawTime.E)
+                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, STRAIGHT_BOX).setDrawTimes(DrawTime.EVENING),
+                            new Pick4Game(R.string.pick4name, STRAIGHT, BOX4, STRAIGHT_BOX4).setDrawTimes(DrawTime.EVENING)
                     ).setStateName("db_west_virginia_"));
             zones.put("ok", new Zone(R.string.zoneOklahomaName, "ok", R.drawable.zone_oklahoma)
                     .setGames(
                             new LotteryGame(R.string.hotlottoName, HOT_LOTTO),
-                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, FRONT_PAIR, BACK_PAIR).setDrawTimes(DrawTime.E)
+                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, FRONT_PAIR, BACK_PAIR).setDrawTimes(DrawTime.EVENING)
                     ).setStateName("db_oklahoma_"));
             zones.put("mn", new Zone(R.string.zoneMinnesotaName, "mn", R.drawable.zone_minnesota)
                     .setGames(
                             new LotteryGame(R.string.lucky4lifeName, LUCKY_4_LIFE),
                             new LotteryGame(R.string.hotlottoName, HOT_LOTTO),
-                            new Pick3Game(R.string.daily3name, STRAIGHT, BOX, STRAIGHT_BOX, FRONT_PAIR, BACK_PAIR).setDrawTimes(DrawTime.E)
+                            new Pick3Game(R.string.daily3name, STRAIGHT, BOX, STRAIGHT_BOX, FRONT_PAIR, BACK_PAIR).setDrawTimes(DrawTime.EVENING)
                     ).setStateName("db_minnesota_"));
             zones.put("or", new Zone(R.string.zoneOregonName, "or", R.drawable.zone_oregon)
                     .setGames(
@@ -314,8 +314,8 @@ public class ZoneAndGameManager {
                     ).setStateName("db_pensylvania_"));
             zones.put("wi", new Zone(R.string.zoneWisconsinName, "wi", R.drawable.zone_wisconsin)
                     .setGames(
-                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, STRAIGHT_BOX).setDrawTimes(DrawTime.E),
-                            new Pick4Game(R.string.pick4name, STRAIGHT, BOX4).setDrawTimes(DrawTime.E)
+                            new Pick3Game(R.string.pick3name, STRAIGHT, BOX, STRAIGHT_BOX).setDrawTimes(DrawTime.EVENING),
+                            new Pick4Game(R.string.pick4name, STRAIGHT, BOX4).setDrawTimes(DrawTime.EVENING)
                     ).setStateName("db_wisconsin_"));
             zones.put("ka", new Zone(R.string.zoneKansasName, "ka", R.drawable.zone_kansas)
                     .setGames(
@@ -332,12 +332,12 @@ public class ZoneAndGameManager {
                     ).setNameRes(R.string.zoneColumbiaDCShortName).setStateName("db_columbia_dc_"));
             zones.put("tx", new Zone(R.string.zoneTexasName, "tx", R.drawable.zone_texas)
                     .setGames(
-                            new Pick3Game(R.string.pick3name, EXACT_ORDER, ANY_ORDER, COMBO).setDrawTimes(DrawTime.D, DrawTime.M, DrawTime.A, DrawTime.E),
-                            new Pick4Game(R.string.daily4name, STRAIGHT, BOX4, STRAIGHT_BOX4, COMBO4, FRONT_PAIR, MID_PAIR, BACK_PAIR).setDrawTimes(DrawTime.D, DrawTime.M, DrawTime.A, DrawTime.E)
+                            new Pick3Game(R.string.pick3name, EXACT_ORDER, ANY_ORDER, COMBO).setDrawTimes(DrawTime.MORNING, DrawTime.MIDDAY, DrawTime.AFTERNOON, DrawTime.EVENING),
+                            new Pick4Game(R.string.daily4name, STRAIGHT, BOX4, STRAIGHT_BOX4, COMBO4, FRONT_PAIR, MID_PAIR, BACK_PAIR).setDrawTimes(DrawTime.MORNING, DrawTime.MIDDAY, DrawTime.AFTERNOON, DrawTime.EVENING)
                     ).setStateName("db_texas_"));
             zones.put("wa", new Zone(R.string.zoneWashingtonName, "wa", R.drawable.zone_washington)
                     .setGames(
-                            new Pick3Game(R.string.dailyGameName, STRAIGHT, BOX, STRAIGHT_BOX, FRONT_PAIR, BACK_PAIR, SUPER_BOX).setDrawTimes(DrawTime.E)
+                            new Pick3Game(R.string.dailyGameName, STRAIGHT, BOX, STRAIGHT_BOX, FRONT_PAIR, BACK_PAIR, SUPER_BOX).setDrawTimes(DrawTime.EVENING)
                     ).setStateName("db_washington_"));
             zones.put("pr", new Zone(R.string.zonePuertoRicoName, "pr", R.drawable.zone_puerto_rico)
                     .setGames(
@@ -438,7 +438,7 @@ public class ZoneAndGameManager {
             // getCurrentDisplay returns the prize object when the game has one, otherwise the
             // number history. The cache flag therefore lands on whichever of the two the screen
             // actually shows.
-            getCurrentDisplay().setCacheFlag(true);
+            getCurrentDisplay().setCacheValid(true);
             getCurrentGameHandler().refresh();
             // The history's draw type is reset to the game's primary draw time, so a draw time
             // picked for the previous game does not carry over.
@@ -462,7 +462,7 @@ public class ZoneAndGameManager {
     public void applyZoneAndGame(Zone currentZone, Game currentGame) {
         this.currentZone = currentZone;
         this.currentGame = currentGame;
-        getCurrentGameInfo().setCacheFlag(true);
+        getCurrentGameInfo().setCacheValid(true);
         getCurrentGameHandler().refresh();
         getCurrentGameInfo().setDrawType(this.currentGame.getPrimaryDrawTime());
     }

@@ -21,7 +21,7 @@ import com.dradeno.lottery7.cabala.Draw;
 import com.dradeno.lottery7.cabala.DrawRecord;
 import com.dradeno.lottery7.cabala.TicketResult;
 import com.dradeno.lottery7.model.response.StatusMessage;
-import com.dradeno.lottery7.observe.AppObservables;
+import com.dradeno.lottery7.observe.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -85,7 +85,7 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
             } else if (statusMessage.nid == 101) {
                 refreshNumbers();
             } else if (statusMessage.isInfoCode()) {
-                AuthSessionManager.getInstance().refreshCurrentUser((ResultCallback) null);
+                AuthSessionManager.getInstance().refreshProfile((ResultCallback) null);
             } else if (statusMessage.isAuthError()) {
                 SuggestionManager.getInstance().clearCache();
             }
@@ -96,11 +96,11 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
         // The background service starts only when nothing is displayed yet and no update for the
         // current key is running; otherwise the current display is refreshed in place, which
         // avoids two overlapping loads.
-        if (ZoneAndGameManager.getInstance().getCurrentDisplay().getLatest() == null && (UpdateNumbersBackgroundService.getInstance() == null
+        if (ZoneAndGameManager.getInstance().getCurrentDisplay().getLatestRecord() == null && (UpdateNumbersBackgroundService.getInstance() == null
                 || !UpdateNumbersBackgroundService.getInstance().getStatus().equals(UpdateNumbersBackgroundService.UpdateState.RUNNING))) {
             Lottery7App.getInstance().startService(new Intent(Lottery7App.getInstance(), UpdateNumbersBackgroundService.class));
         } else {
-            ZoneAndGameManager.getInstance().getCurrentDisplay().requestUpdate(null);
+            ZoneAndGameManager.getInstance().getCurrentDisplay().refreshFromServer(null);
         }
     }
 
@@ -115,8 +115,8 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
                 public void run() {
                     // The draw is stored before its results are loaded, so the ticket lookup sees
                     // it.
-                    ZoneAndGameManager.getInstance().getCurrentGameInfo().storeDraws(new Draw[]{draw});
-                    draw.loadResults(new ResultCallback() {
+                    ZoneAndGameManager.getInstance().getCurrentGameInfo().saveRecords(new Draw[]{draw});
+                    draw.requestMatches(new ResultCallback() {
                         @Override
                         protected void onSuccess(@Nullable Object result) {
                             handleResults((List<TicketResult>) result);
@@ -128,17 +128,17 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
                                 // ordered with the best one first.
                                 TicketResult max = results.get(0);
                                 showNotification(String.format(getAppString(R.string.notificacion_numero_sorteado_ganador),
-                                        max.getDisplay(), getAppString(draw.getTime().equals(DrawTime.M) ? R.string.del_mediodia : R.string.de_la_noche)));
+                                        max.getDisplay(), getAppString(draw.getTime().equals(DrawTime.MIDDAY) ? R.string.del_mediodia : R.string.de_la_noche)));
                             } else {
                                 // When nothing wins, a suggested favourite is mentioned if there
-                                // is one, otherwise just the drawn numbers. DrawTime.M picks the
+                                // is one, otherwise just the drawn numbers. DrawTime.MIDDAY picks the
                                 // midday label and anything else the night label.
-                                if (draw.getFavorite() != null && draw.getFavorite().isSuggested()) {
+                                if (draw.asCabala() != null && draw.asCabala().isSuggested()) {
                                     showNotification(String.format(getAppString(R.string.notificacion_numero_sorteado_favorito),
-                                            draw.getFavorite().getLabel(), getAppString(draw.getTime().equals(DrawTime.M) ? R.string.del_mediodia : R.string.de_la_noche)));
+                                            draw.asCabala().getLabel(), getAppString(draw.getTime().equals(DrawTime.MIDDAY) ? R.string.del_mediodia : R.string.de_la_noche)));
                                 } else {
                                     showNotification(String.format(getAppString(R.string.notificacion_numero_sorteado),
-                                            draw.getDisplay(), getAppString(draw.getTime().equals(DrawTime.M) ? R.string.del_mediodia : R.string.de_la_noche)));
+                                            draw.getDisplay(), getAppString(draw.getTime().equals(DrawTime.MIDDAY) ? R.string.del_mediodia : R.string.de_la_noche)));
                                 }
                             }
                         }
@@ -146,7 +146,7 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
                 }
             });
         } else if (record != null && record.isPending()) {
-            ZoneAndGameManager.getInstance().getCurrentDisplay().addRecords(new DrawRecord[]{record});
+            ZoneAndGameManager.getInstance().getCurrentDisplay().toDrawArray(new DrawRecord[]{record});
             showNotification(getAppString(R.string.nuevos_resultados_msg));
         } else {
             showNotification(getAppString(R.string.nuevos_resultados_msg));
@@ -163,7 +163,7 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
             public void run() {
                 NotificationHelper.showNewResultsNotification(message);
                 // Each notification also sets the shared isEnabled flag.
-                AppObservables.isEnabled.setValue(Boolean.valueOf(true));
+                Observable.isEnabled.setValue(Boolean.valueOf(true));
             }
         });
     }

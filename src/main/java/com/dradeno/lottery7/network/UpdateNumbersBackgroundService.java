@@ -125,9 +125,9 @@ public class UpdateNumbersBackgroundService extends Service {
         notifyListeners(key);
         final HistorySource adapter = ZoneAndGameManager.getInstance().getCurrentDisplay();
         if (adapter != null && ZoneAndGameManager.getInstance().hasSavedSelection()) {
-            // requestUpdate's return value is stored as the updating flag that every listener
+            // refreshFromServer's return value is stored as the updating flag that every listener
             // receives.
-            updating = adapter.requestUpdate(new SettingsHolder() {
+            updating = adapter.refreshFromServer(new SettingsHolder() {
 
                 @Override
                 protected void onSuccess(@Nullable Object result) {
@@ -142,7 +142,7 @@ public class UpdateNumbersBackgroundService extends Service {
                     LogUtils.logError("UpdateNumbersBackgroundService", "start RUNNING");
                 }
 
-                protected void onResult(@Nullable Boolean result) {
+                public void onResult(@Nullable Boolean result) {
                     // A null or false result counts as a failed finish.
                     setStatus(key, result != null && result ? UpdateState.FINISH_OK : UpdateState.FINISH_NOT_OK);
                     notifyListeners(key);

@@ -47,7 +47,7 @@ public class CowBullGameActivity extends MasterActivity<BaseGameBinding> impleme
 	}
 	
 	@Override
-	protected ScreenName getScreenName() {
+	protected ScreenName getScreen() {
 		return ScreenName.COWS_AND_BULLS_ACTIVITY;
 	}
 	
@@ -57,8 +57,8 @@ public class CowBullGameActivity extends MasterActivity<BaseGameBinding> impleme
 		switch(id){
 			case R.id.cow_result:
 				startActivity(new Intent(CowBullGameActivity.this, CowBullResults.class));
-			// cow_result has no return, so execution continues into this case and the help is
-			// shown as well.
+				return true;
+
 			case R.id.action_help:
 				ShareHelper.show(this);
 				return true;
@@ -73,7 +73,7 @@ public class CowBullGameActivity extends MasterActivity<BaseGameBinding> impleme
 	}
 	
 	@Override
-	protected void initViews() {
+	protected void setUpViews() {
 		
 		// Set a Toolbar to replace the ActionBar.
 		setSupportActionBar(binding.toolbar);
@@ -81,7 +81,7 @@ public class CowBullGameActivity extends MasterActivity<BaseGameBinding> impleme
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp);
 		getSupportActionBar().setTitle(getResources().getString(R.string.name_cow_bulls));
 
-		setThemeColor(R.color.colorPrimary);
+		setScreenColor(R.color.colorPrimary);
 		// Input is limited to four characters, and the custom filter rejects digits already typed,
 		// so the guess has no repeated characters.
 		binding.inputNumber.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(4)});
@@ -147,7 +147,7 @@ public class CowBullGameActivity extends MasterActivity<BaseGameBinding> impleme
 			// The ad stays hidden until it loads, then is shown only if ads are enabled at that
 			// moment.
 			getAdView().setVisibility(View.GONE);
-			getAdView().setAdListener(new com.google.android.gms.ads.a_2() {
+			getAdView().setAdListener(new com.google.android.gms.ads.AdListener() {
 				@Override
 				public void a() {
 					getAdView().setVisibility(BillingManager.isAdsEnabled() ? View.VISIBLE : View.GONE);
@@ -201,7 +201,7 @@ public class CowBullGameActivity extends MasterActivity<BaseGameBinding> impleme
 				records = buildAttemptList(gson,gameRecord);
 				String jsonstats= JsonUtils.toJson(records);
 				LogUtils.logError("TAG",jsonstats);
-				Lottery7App.getInstance().getPreferences("COWS_AND_BULLS").edit().putString("STATS", jsonstats).apply();
+				Lottery7App.getInstance().getPreferences(getString(R.string.PREFERENCES_COW_BULLS)).edit().putString("STATS", jsonstats).apply();
 
 				showFullScreenFragment();
 				// The attempt count is passed only on a win. A loss reports 0.

@@ -19,7 +19,7 @@ public class CowBullResults extends MasterActivity<CowBullResultsBinding> {
 
 
 	@Override
-	protected ScreenName getScreenName() {
+	protected ScreenName getScreen() {
 		return ScreenName.COWS_AND_BULLS_RESULT;
 	}
 	@Override
@@ -28,7 +28,7 @@ public class CowBullResults extends MasterActivity<CowBullResultsBinding> {
 	}
 
 	@Override
-	protected void initViews() {
+	protected void setUpViews() {
 		// Set a Toolbar to replace the ActionBar.
 		setSupportActionBar(binding.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.Zone;
-import com.dradeno.lottery7.model.game.bet.Bet;
+import com.dradeno.lottery7.model.bet.Bet;
 import com.dradeno.lottery7.model.game.variant.PowerballTicket;
 import com.dradeno.lottery7.storage.Storable;
 
@@ -39,7 +39,7 @@ public class BallGameCursorMapper extends BetCache {
     }
 
     @Override
-    protected Storable mapRow(Cursor cursor) {
+    protected Bet mapRow(Cursor cursor) {
         return readAll(cursor);
     }
 

@@ -18,7 +18,7 @@ public class Bet12Cache extends BetCache {
     }
 
     @Override
-    protected Storable mapRow(Cursor cursor) {
+    protected Bet mapRow(Cursor cursor) {
         return readAll(cursor);
     }
 
@@ -43,7 +43,7 @@ public class Bet12Cache extends BetCache {
 
         String date = cursor.getString(cursor.getColumnIndex("_date"));
 
-        Mega12Draw draw = new Mega12Draw(one, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve).forDateTyped(date);
+        Mega12Draw draw = (Mega12Draw) new Mega12Draw(one, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve).forDateTyped(date);
         Bet<Mega12Draw> bet = new Bet<>(draw);
         bet.setWinner(cursor.getInt(cursor.getColumnIndex("_isWinner")));
         bet.setLineNumber(cursor.getInt(cursor.getColumnIndex("_id")));

@@ -18,7 +18,7 @@ public class Bet15Cache extends BetCache{
     }
 
     @Override
-    protected Storable mapRow(Cursor cursor) {
+    protected Bet mapRow(Cursor cursor) {
         return readAll(cursor);
     }
 
@@ -45,7 +45,7 @@ public class Bet15Cache extends BetCache{
 
         String date = cursor.getString(cursor.getColumnIndex("_date"));
 
-        Mega15Draw draw = new Mega15Draw(one, two, three, four, five, six,
+        Mega15Draw draw = (Mega15Draw) new Mega15Draw(one, two, three, four, five, six,
                 seven, eight, nine, ten, eleven, twelve, thirteen, fourteen, fifteen)
                 .forDateTyped(date);
         Bet<Mega15Draw> bet = new Bet<>(draw);

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.common.concurrent.AsyncRunner;
 import com.common.concurrent.ResultCallback;
-import com.dradeno.lottery7.cache.ListProvider;
+import com.dradeno.lottery7.bet.NumbersRepository;
 import com.dradeno.lottery7.cache.results.DrawCache;
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.Zone;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Stores user bets in a SQLite table and keeps the loaded list in memory until a write clears it.
  */
-public abstract class BetCache extends TypedRepository<Bet> implements ListProvider<Bet>{
+public abstract class BetCache extends TypedRepository<Bet> implements NumbersRepository<Bet>{
 
 
     /**
@@ -144,9 +144,9 @@ public abstract class BetCache extends TypedRepository<Bet> implements ListProvi
     }
 
     @Override
-    public void write(Storable item) {
+    public void saveGameData(Storable item) {
         // Clearing after the write forces the next loadAll to re-read, so the new bet shows up.
-        super.write(item);
+        super.replace(item);
         clearCache();
     }
 
@@ -155,13 +155,18 @@ public abstract class BetCache extends TypedRepository<Bet> implements ListProvi
         listCache.clear();
     }
 
+    @Override
+    public void refresh() {
+        clearCache();
+    }
+
     public void getMatchesForDraw(final NumberedDraw draw,
                                   final ResultCallback<List<TicketMatcher>> callback) {
         // Goes through loadAll, so a cached list is reused and matching runs on whatever thread
         // the callback result is delivered on.
         this.loadAll(new ResultCallback<List<Bet>>() {
             @Override
-            protected void onResult(@Nullable List<Bet> o) {
+            public void onResult(@Nullable List<Bet> o) {
                 convert(o);
             }
 

@@ -2,7 +2,7 @@ package com.dradeno.lottery7.cache.bets;
 
 import com.dradeno.lottery7.cabala.LotteryTicket;
 import com.dradeno.lottery7.cabala.TicketResult;
-import com.dradeno.lottery7.model.game.bet.Bet;
+import com.dradeno.lottery7.model.bet.Bet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class BetStore {
             @Override
             public int compare(LotteryTicket lhs, LotteryTicket rhs) {
                 // Draw dates compared right to left, so later draws come first.
-                int d = rhs.getDrawDate().compareTo(lhs.getDrawDate());
+                int d = rhs.getParsedDate().compareTo(lhs.getParsedDate());
                 // Within one draw, lower PrizeStatus ordinals come first, so NONE sorts before
                 // WINNER. Reordering the enum changes this order.
                 int e = lhs.getPrizeStatus().ordinal() - rhs.getPrizeStatus().ordinal();

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.Zone;
-import com.dradeno.lottery7.model.game.bet.Bet;
+import com.dradeno.lottery7.model.bet.Bet;
 import com.dradeno.lottery7.model.game.variant.Mega18Ticket;
 import com.dradeno.lottery7.storage.Storable;
 
@@ -55,7 +55,7 @@ public class BigGameCursorMapper extends BetCache {
     }
 
     @Override
-    protected Storable mapRow(Cursor cursor) {
+    protected Bet mapRow(Cursor cursor) {
         return readAll(cursor);
     }
 

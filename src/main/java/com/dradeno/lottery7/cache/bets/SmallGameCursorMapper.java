@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.Zone;
-import com.dradeno.lottery7.model.game.bet.Bet;
+import com.dradeno.lottery7.model.bet.Bet;
 import com.dradeno.lottery7.model.game.variant.Mega5Ticket;
 import com.dradeno.lottery7.storage.Storable;
 
@@ -36,7 +36,7 @@ public class SmallGameCursorMapper extends BetCache {
     }
 
     @Override
-    protected Storable mapRow(Cursor cursor) {
+    protected Bet mapRow(Cursor cursor) {
         return readAll(cursor);
     }
 

@@ -83,7 +83,7 @@ public class Draw20Loader extends DrawCache{
         int game = cursor.getInt(cursor.getColumnIndex("_game"));
 
         // The twenty numbers are passed in column order, so _num1 goes to the first slot.
-        Mega20Ticket draw = new Mega20Ticket(one, two, three, four, five,
+        Mega20Ticket draw = (Mega20Ticket) new Mega20Ticket(one, two, three, four, five,
                 six, seven, eight, nine, ten,
                 eleven, twelve, thirteen, fourteen, fifteen,
                 sixteen, seventeen, eighteen, nineteen, twenty

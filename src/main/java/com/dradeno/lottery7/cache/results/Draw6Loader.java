@@ -64,7 +64,7 @@ public class Draw6Loader extends DrawCache{
         Mega6Ticket t1 = new Mega6Ticket(one, two, three, four, five, six);
 
         // Stable flag and game are set on the object forDateTyped returns, not on t1.
-        Mega6Ticket draw = t1.forDateTyped(date);
+        Mega6Ticket draw = (Mega6Ticket) t1.forDateTyped(date);
 
         draw.setStable(isStable);
         draw.setGame(game);

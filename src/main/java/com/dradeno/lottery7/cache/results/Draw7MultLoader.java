@@ -66,7 +66,7 @@ public class Draw7MultLoader extends DrawCache{
                 six, mult);
 
         // Flags go on the object forDateTyped returns, so later setters act on that instance.
-        Mega6MultTicket draw = t1.forDateTyped(date);
+        Mega6MultTicket draw = (Mega6MultTicket) t1.forDateTyped(date);
         draw.setStable(isStable);
         draw.setGame(game);
         return draw;

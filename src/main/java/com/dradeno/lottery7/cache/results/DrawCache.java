@@ -17,6 +17,7 @@ import com.dradeno.lottery7.bet.AuthSessionManager;
 import com.dradeno.lottery7.bet.HistorySource;
 import com.dradeno.lottery7.bet.NotificationHelper;
 import com.dradeno.lottery7.cabala.Ball;
+import com.dradeno.lottery7.cabala.Draw;
 import com.dradeno.lottery7.cabala.DrawRecord;
 import com.dradeno.lottery7.cabala.GraphicBall;
 import com.dradeno.lottery7.cabala.PrizeTable;
@@ -52,7 +53,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
     }
 
     @Override
-    public Object getDefaultDraw() {
+    public Object getLatestRecord() {
         return getStableDraw();
     }
 
@@ -62,24 +63,24 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
     }
 
     private boolean fetching = false;
-    private boolean loading = false;
+    private boolean descending = false;
 
     @Override
-    public boolean isLoading() {
-        return loading;
+    public boolean isDescending() {
+        return descending;
     }
 
-    public void setLoading(boolean loading) {
-        this.loading = loading;
-        Observable.isConnected.setValue(loading);
+    public void setDescending(boolean descending) {
+        this.descending = descending;
+        Observable.isConnected.setValue(descending);
     }
 
     private boolean monthOnly = false;
     private Date filterDate = null;
 
     @Override
-    public void toggleLoading() {
-        setLoading(!isLoading());
+    public void toggleDescending() {
+        setDescending(!isDescending());
     }
 
     @Override
@@ -92,7 +93,8 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
 
             // The derived lists depend on the filter, so they are dropped here and rebuilt on the
             // next request.
-            cache.clearCache();
+            cache.clearGroupsOneToFour();
+            cache.clearGroupsFiveToEight();
 
             Observable.isVisible.setValue(true);
         }
@@ -177,7 +179,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
 
         // Games without quick pick also get the zone's country code in the file name, so each
         // country keeps its own database file.
-        String fileName = "db_megapower_" + game.getCode();
+        String fileName = "db_megapower_" + game.getDisplayName();
         if (!game.supportsQuickPick()) {
             fileName += settings.getCountryCode();
         }
@@ -225,13 +227,13 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
 
                 // The callback is handed to the first request only; the extra request gets null,
                 // so its progress is not reported.
-                String jsonResponse = ApiClient.request(getBaseUrl() + game.getCode(), ApiClient.HttpMethod.GET, resourceParams, queryParams, callback);
+                String jsonResponse = ApiClient.request(getBaseUrl() + game.getDisplayName(), ApiClient.HttpMethod.GET, resourceParams, queryParams, callback);
                 DrawRecord[] dailyNumbers = JsonUtils.fromJson(jsonResponse, DrawRecord[].class);
                 T[] results = toDraws(dailyNumbers);
 
                 // Brazilian zones use a "br/" path prefix for the extra data. This path is built
                 // without getBaseUrl.
-                jsonResponse = ApiClient.request(String.format(settings.isBrazil() ? "br/%s/extra" : "%s/extra", game.getCode()), ApiClient.HttpMethod.GET, resourceParams, queryParams, null);
+                jsonResponse = ApiClient.request(String.format(settings.isBrazil() ? "br/%s/extra" : "%s/extra", game.getDisplayName()), ApiClient.HttpMethod.GET, resourceParams, queryParams, null);
                 storeExtra(jsonResponse);
 
                 if (callback != null) {
@@ -263,7 +265,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
             for (NumberedDraw dailyNumbers : results) {
                 dailyNumbers.setStable(false);
                 if (dailyNumbers.hasDate()) {
-                    saveDraw((T) dailyNumbers);
+                    replace((T) dailyNumbers);
                 }
             }
         }
@@ -324,7 +326,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
                 }
 
                 DrawRecord[] upToDateNumbers = ApiClient.request(
-                        String.format((params.size() == 0 ? getBaseUrl() + "%s/full" : getBaseUrl() + "%s"), game.getCode()),
+                        String.format((params.size() == 0 ? getBaseUrl() + "%s/full" : getBaseUrl() + "%s"), game.getDisplayName()),
                         ApiClient.HttpMethod.GET, params, queryParams, DrawRecord[].class, callback);
 
                 int i;
@@ -364,7 +366,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
                     // Draws are saved here as they came from the server; their stable flag is not
                     // cleared as it is in storeDraws.
                     for (i = 0; i < properDraws.size(); i++) {
-                        saveDraw((T) properDraws.get(i));
+                        replace((T) properDraws.get(i));
                     }
                     LogUtils.logError("updateDailyNumbersFromServer", "finishing to saving data");
 
@@ -452,14 +454,14 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
         }
 
         // Cached values are delivered first, then recomputed in the background
-        if (cache.hasUniqueNumbers() && callback != null) {
-            callback.onResult(cache.getUniqueNumbers());
+        if (cache.hasGroupOne() && callback != null) {
+            callback.onResult(cache.getSortedGroupOne());
         }
 
         AsyncRunner.execute(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) callback.onResult(cache.setUniqueNumbers(buildUniqueNumbers()));
+                if (callback != null) callback.onResult(cache.setGroupOne(buildUniqueNumbers()));
             }
         });
     }
@@ -511,14 +513,14 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
         }
 
         // Cached values are delivered first, then recomputed in the background
-        if (cache.hasMonthFrequencies() && callback != null) {
-            callback.onResult(cache.getMonthFrequencies());
+        if (cache.hasGroupFive() && callback != null) {
+            callback.onResult(cache.getSortedGroupFive());
         }
 
         AsyncRunner.execute(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) callback.onResult(cache.setMonthFrequencies(buildMonthFrequencies()));
+                if (callback != null) callback.onResult(cache.setGroupFive(buildMonthFrequencies()));
             }
         });
     }
@@ -610,14 +612,14 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
 
         // Unlike the unique numbers and month frequencies, a cached list is returned as is, with
         // no rebuild.
-        if (cache.hasMultiplesOf11()) {
-            callback.onResult(cache.getMultiplesOf11());
+        if (cache.hasGroupTwo()) {
+            callback.onResult(cache.getSortedGroupTwo());
         }
         else {
             AsyncRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onResult(cache.setMultiplesOf11(buildMultiplesOf11()));
+                    callback.onResult(cache.setGroupTwo(buildMultiplesOf11()));
                 }
             });
         }
@@ -629,14 +631,14 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
         }
         callback.onStart();
 
-        if (cache.hasMultiplesOf11Frequency()) {
-            callback.onResult(cache.getMultiplesOf11Frequency());
+        if (cache.hasGroupSix()) {
+            callback.onResult(cache.getSortedGroupSix());
         }
         else {
             AsyncRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onResult(cache.setMultiplesOf11Frequency(buildMultiplesOf11Frequency()));
+                    callback.onResult(cache.setGroupSix(buildMultiplesOf11Frequency()));
                 }
             });
         }
@@ -677,14 +679,14 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
 
         callback.onStart();
 
-        if (cache.hasFirstDigitStats()) {
-            callback.onResult(cache.getFirstDigitStats());
+        if (cache.hasGroupThree()) {
+            callback.onResult(cache.getSortedGroupThree());
         }
         else {
             AsyncRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onResult(cache.setFirstDigitStats(buildDigitStats(1)));
+                    callback.onResult(cache.setGroupThree(buildDigitStats(1)));
                 }
             });
         }
@@ -695,14 +697,14 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
 
         callback.onStart();
 
-        if (cache.hasSecondDigitStats()) {
-            callback.onResult(cache.getSecondDigitStats());
+        if (cache.hasGroupFour()) {
+            callback.onResult(cache.getSortedGroupFour());
         }
         else {
             AsyncRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onResult(cache.setSecondDigitStats(buildDigitStats(0)));
+                    callback.onResult(cache.setGroupFour(buildDigitStats(0)));
                 }
             });
         }
@@ -714,14 +716,14 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
     public void getFirstDigitFrequency(@NonNull final ResultCallback<List<GraphicBall>> callback) {
         callback.onStart();
 
-        if (cache.hasFirstDigitFrequency()) {
-            callback.onResult(cache.getFirstDigitFrequency());
+        if (cache.hasGroupSeven()) {
+            callback.onResult(cache.getSortedGroupSeven());
         }
         else {
             AsyncRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onResult(cache.setFirstDigitFrequency(buildDigitFrequency(1)));
+                    callback.onResult(cache.setGroupSeven(buildDigitFrequency(1)));
                 }
             });
         }
@@ -730,14 +732,14 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
     public void getSecondDigitFrequency(@NonNull final ResultCallback<List<GraphicBall>> callback) {
         callback.onStart();
 
-        if (cache.hasSecondDigitFrequency()) {
-            callback.onResult(cache.getSecondDigitFrequency());
+        if (cache.hasGroupEight()) {
+            callback.onResult(cache.getSortedGroupEight());
         }
         else {
             AsyncRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onResult(cache.setSecondDigitFrequency(buildDigitFrequency(0)));
+                    callback.onResult(cache.setGroupEight(buildDigitFrequency(0)));
                 }
             });
         }
@@ -745,8 +747,29 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
 
     protected abstract T toDraw(DrawRecord d);
 
+    @Nullable
     @Override
-    public DrawTime getGameType() {
+    public Date getSelectedDate() {
+        return filterDate;
+    }
+
+    @Override
+    public boolean isDateFilterActive() {
+        return filterDate != null;
+    }
+
+    @Override
+    public boolean isMegaMode() {
+        return true;
+    }
+
+    @Override
+    public String getTimeName() {
+        return new Draw(-1).setTime(getDrawType()).getTimeName();
+    }
+
+    @Override
+    public DrawTime getDrawType() {
         // Every cache of this type reports the evening draw time.
         return DrawTime.EVENING;
     }

@@ -27,7 +27,7 @@ public class ElevenNumberDrawCache extends DrawCache<Mega12Draw> {
     }
 
     @Override
-    protected Mega12Draw readAll(Cursor cursor) {
+    protected Mega12Draw mapRow(Cursor cursor) {
         int _num1 = cursor.getInt(cursor.getColumnIndex("_num1"));
         int _num2 = cursor.getInt(cursor.getColumnIndex("_num2"));
         int _num3 = cursor.getInt(cursor.getColumnIndex("_num3"));
@@ -45,7 +45,7 @@ public class ElevenNumberDrawCache extends DrawCache<Mega12Draw> {
         Mega12Draw instance = (Mega12Draw) new Mega12Draw(
                 _num1, _num2, _num3, _num4, _num5, _num6,
                 _num7, _num8, _num9, _num10, _num11, _num12)
-                .withDateText(_date);
+                .forDateTyped(_date);
 
         instance.setStable(cursor.getInt(cursor.getColumnIndex("_stable")) ==  1);
         instance.setGame(cursor.getInt(cursor.getColumnIndex("_game")));

@@ -15,7 +15,7 @@ import com.dradeno.lottery7.games.DrawTime;
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.Zone;
 import com.dradeno.lottery7.cabala.PrizeTable;
-import com.dradeno.lottery7.model.game.number.NumberSet.NumberSlot;
+import com.dradeno.lottery7.model.game.variant.NumberedDraw.NumberSlot;
 import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
 import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
 import com.dradeno.lottery7.ui.fragments.RecommendationsFragment;
@@ -42,22 +42,22 @@ public abstract class BaseGame extends Game {
 
     @Override
     public DelayedNumbersFragment createResultsFragment() {
-        return new NumberSelectionFragment();
-    }
-
-    @Override
-    public MostFrequentNumbersFragment createPayoutsFragment() {
         return new OverdueNumbersFragment();
     }
 
     @Override
-    public SelectableNumbersFragment createInfoFragment() {
+    public MostFrequentNumbersFragment createPayoutsFragment() {
         return new RegularNumbersFragment();
     }
 
     @Override
-    public RecommendationsFragment createRecommendationsFragment() {
+    public SelectableNumbersFragment createInfoFragment() {
         return new UserGameNumbersFragment();
+    }
+
+    @Override
+    public RecommendationsFragment createRecommendationsFragment() {
+        return new NumberSelectionFragment();
     }
 
     public abstract int getBonusCount();

@@ -14,7 +14,7 @@ import com.dradeno.lottery7.cache.bets.MediumGameCursorMapper;
 import com.dradeno.lottery7.cache.bets.SmallGameCursorMapper;
 import com.dradeno.lottery7.binding.CardBaseBinding;
 import com.dradeno.lottery7.games.Zone;
-import com.dradeno.lottery7.games.GameType;
+import com.dradeno.lottery7.games.Game.GameType;
 import com.dradeno.lottery7.ui.activities.umega5WithBallActivities.AddOrEditUserGameNumberActivity;
 import com.dradeno.lottery7.ui.fragments.BaseResultsFragment;
 import com.dradeno.lottery7.ui.fragments.CalendarFragment;
@@ -87,13 +87,13 @@ public class LotteryGame extends BaseGame {
             // These cases match the enum's ordinal, not its name, so reordering or inserting
             // GameType constants silently changes which loader a game gets.
             case 12:
-                return new Draw7MultLoader(zone, this);
-            case 16:
-               return new Draw6Loader(zone, this);
-            case 17:
-                return new Draw12LoaderWithMult(zone, this);
-            case 18:
                 return new Draw5Loader(zone, this);
+            case 16:
+               return new Draw7MultLoader(zone, this);
+            case 17:
+                return new Draw6Loader(zone, this);
+            case 18:
+                return new Draw12LoaderWithMult(zone, this);
         }
         return super.createWinChecker(zone);
     }

@@ -11,14 +11,14 @@ import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
 import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
 import com.dradeno.lottery7.ui.fragments.pick2.DigitPairsFragment;
 import com.dradeno.lottery7.ui.fragments.pick2.HiddenFieldsDigitsFragment;
-import com.dradeno.lottery7.ui.fragments.pick2.Pick2RegularesFragment;
+import com.dradeno.lottery7.ui.fragments.pick2.RegularNumbersFragment;
 
 /**
  * Two-digit pick game; its number range, 99, covers every two-digit combination from 00.
  */
 public class Pick2Game extends PickGame {
 
-    public Pick2Game(@StringRes int nameRes, @NonNull BetCombinations.Ball... balls) {
+    public Pick2Game(@StringRes int nameRes, @NonNull BetCombinations.GameType... balls) {
         // The third argument is the ball count passed up to Game; it equals getMainBallCount.
         super(nameRes, R.string.pick2code, 2);
         setBalls(balls);
@@ -43,7 +43,7 @@ public class Pick2Game extends PickGame {
 
     @Override
     public MostFrequentNumbersFragment createPayoutsFragment() {
-        return new Pick2RegularesFragment();
+        return new RegularNumbersFragment();
     }
 
     @Override

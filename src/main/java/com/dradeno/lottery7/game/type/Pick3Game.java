@@ -18,7 +18,7 @@ import com.dradeno.lottery7.ui.fragments.pick3.Pick3RegularesFragment;
  */
 public class Pick3Game extends PickGame {
 
-    public Pick3Game(@StringRes int nameRes, @NonNull BetCombinations.Ball... balls) {
+    public Pick3Game(@StringRes int nameRes, @NonNull BetCombinations.GameType... balls) {
         // The ball count, 3, must match getMainBallCount and getBonusBallCount.
         super(nameRes, R.string.pick3code, 3);
         setBalls(balls);

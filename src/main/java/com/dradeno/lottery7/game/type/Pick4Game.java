@@ -18,7 +18,7 @@ import com.dradeno.lottery7.ui.fragments.pick4.Pick4RegularesFragment;
  */
 public class Pick4Game extends PickGame {
 
-    public Pick4Game(@StringRes int nameRes, @NonNull BetCombinations.Ball... balls) {
+    public Pick4Game(@StringRes int nameRes, @NonNull BetCombinations.GameType... balls) {
         // The ball count, 4, must match getMainBallCount and getBonusBallCount.
         super(nameRes, R.string.pick4code, 4);
         setBalls(balls);

@@ -18,7 +18,7 @@ import com.dradeno.lottery7.ui.fragments.pick5.Pick5RegularesFragment;
  */
 public class Pick5Game extends PickGame {
 
-    public Pick5Game(@StringRes int nameRes, @NonNull BetCombinations.Ball... balls) {
+    public Pick5Game(@StringRes int nameRes, @NonNull BetCombinations.GameType... balls) {
         // The ball count, 5, must match getMainBallCount and getBonusBallCount.
         super(nameRes, R.string.pick5code, 5);
         setBalls(balls);

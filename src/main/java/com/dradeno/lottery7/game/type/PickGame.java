@@ -8,7 +8,7 @@ import com.dradeno.lottery7.ui.activities.pickActivities.AddOrEditUserGameNumber
 import com.dradeno.lottery7.ui.fragments.CalendarFragment;
 import com.dradeno.lottery7.ui.fragments.SelectableNumbersFragment;
 import com.dradeno.lottery7.ui.fragments.results.CalendarPickerFragment;
-import com.dradeno.lottery7.ui.fragments.pick.PickUserGameNumbersFragment;
+import com.dradeno.lottery7.ui.fragments.results.UserGameNumbersFragment;
 
 /**
  * Shared base for digit games. Subclasses must call setGameType with a PICK type, or the colour
@@ -24,7 +24,7 @@ public abstract class PickGame extends Game {
 
     @Override
     public SelectableNumbersFragment createInfoFragment() {
-        return new PickUserGameNumbersFragment();
+        return new UserGameNumbersFragment();
     }
 
     @Override

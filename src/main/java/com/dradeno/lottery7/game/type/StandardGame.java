@@ -17,7 +17,7 @@ import com.dradeno.lottery7.cache.results.ElevenNumberDrawCache;
 import com.dradeno.lottery7.cache.results.FourteenNumberDrawCache;
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.Zone;
-import com.dradeno.lottery7.model.game.number.NumberSet.NumberSlot;
+import com.dradeno.lottery7.model.game.variant.NumberedDraw.NumberSlot;
 import com.dradeno.lottery7.ui.fragments.BaseResultsFragment;
 import com.dradeno.lottery7.ui.fragments.CalendarFragment;
 import com.dradeno.lottery7.ui.fragments.numbers.mega6double.Mega6DoubleBoxesBinder;

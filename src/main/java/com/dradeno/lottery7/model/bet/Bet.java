@@ -115,7 +115,7 @@ public class Bet<T extends NumberedDraw> extends BaseObservable implements Selec
     @Override
     public boolean isDrawnOn(int number) {
         for (NumberSlot r : this.getRegionTypes()) {
-            // The powerball slot is excluded here; isBallMatch checks it on its own.
+            // The powerball slot is excluded here; isOpenOn checks it on its own.
             if (!r.equals(NumberSlot.BALL)
                     && draw.createMember(r).getNumber() == number) {
                 return true;
@@ -125,7 +125,7 @@ public class Bet<T extends NumberedDraw> extends BaseObservable implements Selec
     }
 
     @Override
-    public boolean isBallMatch(int number) {
+    public boolean isOpenOn(int number) {
         return draw.createMember(NumberSlot.BALL).getNumber() == number;
     }
 

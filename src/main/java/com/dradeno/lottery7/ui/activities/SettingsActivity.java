@@ -38,14 +38,14 @@ public class SettingsActivity extends MasterActivity<SettingsBinding> implements
         binding.aboutUsButton.setOnClickListener(this);
         binding.rateAppButton.setOnClickListener(this);
 
-        binding.setNotificationsEnabled(SettingsManager.getInstance().isNotificationsEnabled());
+        binding.setAllowNotifications(SettingsManager.getInstance().isNotificationsEnabled());
         updateTutorialsLabel();
     }
 
     void updateTutorialsLabel() {
         // Label reads "enabled" once the showcase preferences are empty, i.e. after reset has
         // cleared them.
-        binding.setTutorialsLabel(getString(TutorialShowcase.getInstance().isPreferencesEmpty() ? R.string.tutorials_enabled : R.string.enable_tutorials));
+        binding.setCurrentLanguage(getString(TutorialShowcase.getInstance().isPreferencesEmpty() ? R.string.tutorials_enabled : R.string.enable_tutorials));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SettingsActivity extends MasterActivity<SettingsBinding> implements
             // always end up in agreement.
             boolean checked = SettingsManager.getInstance().isNotificationsEnabled();
             SettingsManager.getInstance().setNotificationsEnabled(!checked);
-            binding.setNotificationsEnabled(!checked);
+            binding.setAllowNotifications(!checked);
         } else if (view.getId() == binding.feedbackButton.getId()) {
             sendFeedbackEmail();
         } else if (view.getId() == binding.rateAppButton.getId()) {

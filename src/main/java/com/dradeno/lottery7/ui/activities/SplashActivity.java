@@ -35,7 +35,7 @@ public class SplashActivity extends BindingActivity<SplashBindingBase> {
             }, 4000);
             // Fire-and-forget refresh with no callback; goToNextScreen reads whatever user state
             // exists when the timer fires.
-            AuthSessionManager.getInstance().refreshUser((ResultCallback) null);
+            AuthSessionManager.getInstance().refreshProfile(null);
         }
     }
 
@@ -56,10 +56,10 @@ public class SplashActivity extends BindingActivity<SplashBindingBase> {
     }
 
     void goToNextScreen() {
-        // Only a current user with loggedIn set goes to MainActivity; a null user or logged-out
+        // Only a current user with the signed-in flag (admin) set goes to MainActivity; a null or signed-out
         // user goes to login.
         Class<?> nextClass = (AuthSessionManager.getInstance().getCurrentUser() != null
-                && AuthSessionManager.getInstance().getCurrentUser().loggedIn) ? MainActivity.class : LoginActivity.class;
+                && AuthSessionManager.getInstance().getCurrentUser().admin) ? MainActivity.class : LoginActivity.class;
         startActivity(new Intent(this, nextClass));
         // Finished so back from the next screen does not return to the splash.
         finish();

@@ -95,7 +95,7 @@ public abstract class TabsActivity<T extends ViewDataBinding>
         refreshCurrentFragment();
         if (getCurrentFragment() != null) {
             getCurrentFragment().refreshData();
-            getCurrentFragment().openStatistics();
+            getCurrentFragment().showStatisticsHelpScreen();
         }
     }
 

@@ -189,7 +189,7 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
         // again.
         setViewsVisibility(View.GONE, binding.firstPicker, binding.secondPicker, binding.thirdPicker, binding.fourthPicker, binding.fifthPicker);
         setViewsVisibility(View.GONE, binding.secondUpArrow, binding.thirdUpArrow, binding.fourthUpArrow, binding.closeIcon);
-        binding.setTextSize(getPickerTextSize());
+        binding.setPickerValue(getPickerTextSize());
 
         for (NumberPicker picker : getPickers()) {
             picker.setVisibility(View.VISIBLE);
@@ -460,7 +460,7 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
     }
 
     @Override
-    public void onBindItem(BindingAdapter.BindingViewHolder holder, String betText) {
+    public void onBind(BindingAdapter.BindingViewHolder holder, String betText) {
         // Variable id 50 receives whether history rows are clickable, false in quick mode.
         holder.getBinding().setVariable(50, !isQuickMode());
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.common.binding.adapter.ColorBindingAdapter;
+import com.common.binding.adapters.ColorBindingAdapter;
 import com.common.util.LogUtils;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;

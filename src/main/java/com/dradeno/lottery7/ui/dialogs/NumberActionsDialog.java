@@ -42,7 +42,7 @@ public class NumberActionsDialog extends BottomSheetDialogFragment implements Vi
 
         if (playedNumber != null && ZoneAndGameManager.getInstance().getCurrentGame() != null) {
             // Shows as many digits as the game code when showAll is set, otherwise two.
-            binding.setLabel(DigitUtils.digitAt(playedNumber.getNumber(), showAll ? ZoneAndGameManager.getInstance().getCurrentGame().getCode() : 2));
+            binding.setLabel(DigitUtils.padToLength(playedNumber.getNumber(), showAll ? ZoneAndGameManager.getInstance().getCurrentGame().getCode() : 2));
         } else {
             // A dash is used when there is no number or no current game.
             binding.setLabel("-");

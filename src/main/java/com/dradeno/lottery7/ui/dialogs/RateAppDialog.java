@@ -46,7 +46,7 @@ public class RateAppDialog {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(FontHelper.loadTypeface(context.getString(R.string.font_bold)));
 
         //Log event
-        Analytics.logAnalyticsEvent(ScreenName.RATE_OUR_APP_DIALOG);
+        Analytics.logUserLogin(ScreenName.RATE_OUR_APP_DIALOG);
 
     }
 }

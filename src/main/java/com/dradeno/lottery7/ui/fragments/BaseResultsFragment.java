@@ -93,7 +93,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
         // An index past the end of GameType leaves zoneGame unchanged rather than failing; a
         // missing key reads as 0, the first game type.
         if (index < Game.GameType.values().length) {
-            zoneGame = getZone().findGame(Game.GameType.values()[index]);
+            zoneGame = getSecondaryConfig().findGame(Game.GameType.values()[index]);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
         loadZoneFromArguments();
         // The content fragment must exist before super.onCreateView, and showContent runs only
         // after the binding has been inflated.
-        contentFragment = getConfig().createFragment();
+        contentFragment = getConfig().createRecommendationsFragment();
         // The child receives the same ZONEGAME_ARG index, so it resolves the same game as this
         // fragment.
         contentFragment.setArguments(buildArguments());
@@ -157,7 +157,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
             return;
         }
 
-        binding.b();
+        binding.executePendingBindings();
     }
 
     /**
@@ -230,7 +230,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
                     {
                         // Picking a ticket switches the current game to that draw time, refreshes
                         // the master view, and then closes the overlay.
-                        ZoneAndGameManager.getInstance().getCurrentGameInfo().selectDrawTime(game);
+                        ZoneAndGameManager.getInstance().getCurrentGameInfo().setDrawType(game);
                         refreshMaster();
                         closeRocketResults();
                     }
@@ -278,7 +278,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
             if (ticketList != null) {
                 Map<String, UniqueBetSet<BetCombinations.GameType>> list = new HashMap<>();
                 for (TicketResult result : ticketList) {
-                    for (BetCombinations.GameType game : result.getTicket().getBetGames()) {
+                    for (BetCombinations.GameType game : result.getTicket().getPicks()) {
                         // Tickets with the same display text share one set, so each bet game is
                         // logged once per number. For example, two tickets "12" that both play the
                         // same game give one event.
@@ -294,7 +294,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
                         Analytics.logAnalyticsEvent(new com.a.a.a.m("Won Games per User")
                                 .a("Played Number", i)
                                 .a("Played Bet Games", g.getName())
-                                .a("Zone", getZone().getDefaultName())
+                                .a("Zone", getSecondaryConfig().getDefaultName())
                                 .a("Games Code", getConfig().getDisplayName())
                         );
                     }
@@ -309,7 +309,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
                         Analytics.logAnalyticsEvent(new com.a.a.a.m("Won Games per User")
                                 .a("Played Number", matcher.getNumbersText())
                                 .a("Played Bet Games", getConfig().getName())
-                                .a("Zone", getZone().getDefaultName())
+                                .a("Zone", getSecondaryConfig().getDefaultName())
                                 .a("Games Code", getConfig().getDisplayName())
                         );
                     }
@@ -346,10 +346,10 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
                     Analytics.logSignUpWithDetail(getString(target.getName()), "Photo");
                 } catch (Exception e) {
                     LogUtils.printException(e);
-                    showSnackbar(target.getErrorMessage(), true);
+                    showSnackbarRes(target.getErrorMessage(), true);
                 }
             } else {
-                showSnackbar(target.getErrorMessage(), true);
+                showSnackbarRes(target.getErrorMessage(), true);
             }
         }
     }

@@ -42,7 +42,7 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
     void updateTitle()
     {
         ((CalendarAdBinding) binding).monthText.setText(
-                DateFormat.format("MMMM, yyyy", CalendarView.getDate()).toString());
+                DateFormat.format("MMMM, yyyy", ((CalendarAdBinding) binding).calendar.getDate()).toString());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
 
     private void promptForNumber()
     {
-        NumberInputDialog.showNumberInputDialog(
+        NumberInputDialog.showNumberInputDialogWithTitle(
                 getActivity(),
                 R.string.enter_a_number_to_show_historical,
                 new NumberInputDialog.NumberInputListener()
@@ -194,8 +194,8 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
         {
             final CalendarItemBindingBase itemBinding = (CalendarItemBindingBase) holder.getBinding();
             itemBinding.setCalendarItem(item);
-            itemBinding.b();
-            itemBinding.f().setOnClickListener(new View.OnClickListener()
+            itemBinding.executePendingBindings();
+            itemBinding.getRoot().setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)

@@ -99,6 +99,6 @@ public class DateMeaningsFragment extends BaseBindingFragment<AdContainerBinding
     public void onItemClick(View view, Ball ball, int position) {
         // The add option is offered only when the ball's rank equals the current game's number
         // count.
-        showNumberActions(view, ball, ball.getRank() == ZoneAndGameManager.getInstance().getCurrentGame().getNumberCount());
+        showNumberActions(view, ball, ball.getRank() == ZoneAndGameManager.getInstance().getCurrentGame().getCode());
     }
 }

@@ -37,7 +37,7 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
     boolean hintShown= false;
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.numeros_atrasados_fragment;
     }
 
@@ -51,12 +51,20 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
     protected abstract void loadNumbers();
 
     /**
+     * The cards made in setUpViews get their first data once the view is set up.
+     */
+    @Override
+    protected void setUpListeners() {
+        reloadDelayed();
+    }
+
+    /**
      * Shows the no-data view when results are null but still calls loadNumbers, which must handle
      * that case.
      */
     void reloadDelayed() {
         hideNoDataView();
-        if (ZoneAndGameManager.getInstance().getStatistics().getResults() == null) {
+        if (ZoneAndGameManager.getInstance().getCurrentDisplay().getLatestRecord() == null) {
             showNoData();
         }
         loadNumbers();
@@ -75,13 +83,13 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
 
     @Override
     public boolean isRefreshable() {
-        // Refresh is offered only when the game count exceeds 1.
-        return getGame().getCount() > 1;
+        // The button (draw time) is offered only when the game has more than one draw time.
+        return getConfig().getDrawTimeCount() > 1;
     }
 
     @Override
     public int getMenuResId() {
-        return ZoneAndGameManager.getInstance().getStatistics().getGameType().getFloatingButtonImageResource();
+        return ZoneAndGameManager.getInstance().getCurrentDisplay().getDrawType().getFloatingButtonImageResource();
     }
 
     @Override
@@ -89,7 +97,7 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
         inflater.inflate(R.menu.numeros_atrasados_menu, menu);
         // Item 0 of this menu must be the order item; its icon reflects the current sort
         // direction.
-        menu.getItem(0).setIcon(ZoneAndGameManager.getInstance().getStatistics().isDescending() ? R.drawable.ic_trending_down_black_24dp : R.drawable.ic_trending_up_black_24dp);
+        menu.getItem(0).setIcon(ZoneAndGameManager.getInstance().getCurrentDisplay().isDescending() ? R.drawable.ic_trending_down_black_24dp : R.drawable.ic_trending_up_black_24dp);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -97,7 +105,7 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getItemId() == R.id.action_order) {
-            ZoneAndGameManager.getInstance().getStatistics().toggleOrder();
+            ZoneAndGameManager.getInstance().getCurrentDisplay().toggleDescending();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -161,7 +169,7 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
         Observable.isConnected.addObserver(this, false);
         // The hint appears on the first resume that finds statistics playing; later resumes skip
         // it.
-        if (!hintShown && ZoneAndGameManager.getInstance().getStatistics().isPlaying()) {
+        if (!hintShown && ZoneAndGameManager.getInstance().getCurrentDisplay().isFetching()) {
             hintShown = true;
             showStyledSnackbar(getLocalizedString(R.string.the_statisc_data_is_beign_updated_and_notify), true, R.color.yellow_star);
         }
@@ -175,8 +183,8 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
             UpdateNumbersBackgroundService.getInstance().removeListener(this);
         }
         // Matches the two addObserver calls in onResume for the same observables.
-        Observable.isLoading.setValue(this);
-        Observable.isConnected.setValue(this);
+        Observable.isLoading.removeObserver(this);
+        Observable.isConnected.removeObserver(this);
     }
 
     @Override
@@ -202,7 +210,7 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
     }
 
     @Override
-    public void onSettingChanged(Observable<Boolean> source, Boolean value) {
+    public void onChanged(Observable<Boolean> source, Boolean value) {
         if (source == (Observable.isLoading)) {
             reloadDelayed();
             updateBackground();
@@ -225,7 +233,7 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
     }
     @Override
     public void onItemClick(final View view, final GraphicBall item, final int position) {
-        showNumberActions(view, item, item.getRank() == getGame().getSpecialRank());
+        showNumberActions(view, item, item.getRank() == getConfig().getCode());
     }
 
 }

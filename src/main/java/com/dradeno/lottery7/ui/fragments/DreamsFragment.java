@@ -35,7 +35,7 @@ public class DreamsFragment extends BaseBindingFragment<AdGridBaseBinding> imple
         favoriteGrid = binding.lowerGrid;
         // The footer text follows the current game's number count: 2 picks one message, any other
         // count the other.
-        binding.footerText.setText(ZoneAndGameManager.getInstance().getCurrentGame().getNumberCount() == 2 ? R.string.puede_incluir_2_numeros : R.string.puede_incluir_3_numeros);
+        binding.footerText.setText(ZoneAndGameManager.getInstance().getCurrentGame().getCode() == 2 ? R.string.puede_incluir_2_numeros : R.string.puede_incluir_3_numeros);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 6);
         numbersGrid.setLayoutManager(layoutManager);
         GridLayoutManager layoutManagerFav = new GridLayoutManager(getContext(), 4);

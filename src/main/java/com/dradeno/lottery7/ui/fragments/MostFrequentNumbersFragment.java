@@ -39,7 +39,7 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
     protected int filterNumber = -1;
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.numeros_mas_salen_fragment;
     }
 
@@ -56,7 +56,7 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
      */
     void resetFilter() {
         filterNumber = -1;
-        ZoneAndGameManager.getInstance().getDateFilter().setDate(null, false);
+        ZoneAndGameManager.getInstance().getCurrentDisplay().setDateFilter(null, false);
     }
 
 
@@ -72,25 +72,25 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
 
     @Override
     public boolean isRefreshable() {
-        // Refresh is offered only when the game has more than one item, e.g. a count of 1 disables
-        // it.
-        return getGame().getCount() > 1;
+        // The button (draw time) is offered only when the game has more than one draw time; one
+        // draw time disables it.
+        return getConfig().getDrawTimeCount() > 1;
     }
 
     @Override
     public int getMenuResId() {
-        return ZoneAndGameManager.getInstance().getStatistics().getGameType().getFloatingButtonImageResource();
+        return ZoneAndGameManager.getInstance().getCurrentDisplay().getDrawType().getFloatingButtonImageResource();
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        final boolean isPlaying = ZoneAndGameManager.getInstance().getStatistics().isPlaying();
+        final boolean isPlaying = ZoneAndGameManager.getInstance().getCurrentDisplay().isFetching();
         // While statistics are playing only the sort menu is inflated, so the date and
         // number-entry items are absent.
         inflater.inflate(isPlaying ? R.menu.numeros_mas_salen_only_sort_menu : getMenuResource(), menu);
         // Item 0 must be the order item in every menu used here; its icon shows the current sort
         // direction.
-        menu.getItem(0).setIcon(ZoneAndGameManager.getInstance().getStatistics().isDescending()? R.drawable.ic_trending_down_black_24dp   : R.drawable.ic_trending_up_black_24dp);
+        menu.getItem(0).setIcon(ZoneAndGameManager.getInstance().getCurrentDisplay().isDescending()? R.drawable.ic_trending_down_black_24dp   : R.drawable.ic_trending_up_black_24dp);
 
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -106,7 +106,7 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
             return true;
         }
         if (item.getItemId() == R.id.action_order) {
-            ZoneAndGameManager.getInstance().getStatistics().toggleOrder();
+            ZoneAndGameManager.getInstance().getCurrentDisplay().toggleDescending();
             return true;
         }
         // This branch does not return true, so the selection also falls through to super.
@@ -133,12 +133,20 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
     protected abstract void loadData();
 
     /**
+     * The cards made in setUpViews get their first data once the view is set up.
+     */
+    @Override
+    protected void setUpListeners() {
+        reloadNumbers();
+    }
+
+    /**
      * The no-data view is shown when results are null, but loadData still runs afterwards, so
      * subclasses must tolerate null results.
      */
     protected void reloadNumbers() {
         hideNoDataView();
-        if (ZoneAndGameManager.getInstance().getStatistics().getResults() == null) {
+        if (ZoneAndGameManager.getInstance().getCurrentDisplay().getLatestRecord() == null) {
             showNoData();
         }
         loadData();
@@ -169,7 +177,7 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
     }
 
     @Override
-    public void onSettingChanged(Observable<Boolean> source, Boolean value) {
+    public void onChanged(Observable<Boolean> source, Boolean value) {
         // Loading and visibility changes both reload and recolor the background; connectivity
         // changes reload and rebuild the menu instead.
         if (source == (Observable.isLoading)||source == (Observable.isVisible)) {
@@ -189,7 +197,7 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
         if (UpdateNumbersBackgroundService.getInstance() != null) {
             UpdateNumbersBackgroundService.getInstance().addListener(this);
         }
-        // Observers registered here are matched by the setValue(this) calls in onPause for the
+        // Observers registered here are matched by the removeObserver(this) calls in onPause for the
         // same three observables.
         Observable.isLoading.addObserver(this, false);
         Observable.isConnected.addObserver(this, false);
@@ -202,9 +210,9 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
         if (UpdateNumbersBackgroundService.getInstance() != null) {
             UpdateNumbersBackgroundService.getInstance().removeListener(this);
         }
-        Observable.isLoading.setValue(this);
-        Observable.isConnected.setValue(this);
-        Observable.isVisible.setValue(this);
+        Observable.isLoading.removeObserver(this);
+        Observable.isConnected.removeObserver(this);
+        Observable.isVisible.removeObserver(this);
     }
 
     @Override
@@ -234,11 +242,11 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
     public void onItemClick(final View view, final GraphicBall item, final int position) {
         // The third argument marks the ball as special when its rank equals the game's special
         // rank.
-        showNumberActions(view, item, item.getRank() == ZoneAndGameManager.getInstance().getGame().getSpecialRank());
+        showNumberActions(view, item, item.getRank() == ZoneAndGameManager.getInstance().getCurrentGame().getCode());
     }
 
     boolean isFilterUnset() {
-        return filterNumber == -1 && ZoneAndGameManager.getInstance().getDateFilter().getDate() == null;
+        return filterNumber == -1 && ZoneAndGameManager.getInstance().getCurrentDisplay().getSelectedDate() == null;
     }
     @Override
     public void refreshData() {

@@ -78,9 +78,10 @@ public class RecommendationsFragment extends BaseBindingFragment<ProgressListBas
     }
 
     @Override
-    protected void setupViews() {
+    protected void setUpViews() {
         // Arguments must be read before any loading, because getConfig and isPro depend on them.
         readArguments();
+        setupGameRules();
         // To show the recommendations
         recyclerBinding = binding.recycler;
         recyclerBinding.setOnAdapterBindListener(this);
@@ -93,7 +94,7 @@ public class RecommendationsFragment extends BaseBindingFragment<ProgressListBas
             SuggestionManager.getInstance().loadSuggestions(isPro, getSecondaryConfig(), getConfig(),
                     new ResultCallback<Map<SuggestionBall.SuggestionType, List<SuggestionBall>>>() {
                         @Override
-                        protected void onResult(@Nullable Map<SuggestionBall.SuggestionType, List<SuggestionBall>> result) {
+                        public void onResult(@Nullable Map<SuggestionBall.SuggestionType, List<SuggestionBall>> result) {
                             showRecommendations(result);
                         }
                     });
@@ -114,7 +115,7 @@ public class RecommendationsFragment extends BaseBindingFragment<ProgressListBas
     }
 
     @Override
-    public void onBindItem(BindingAdapter.BindingViewHolder holder, final SuggestionBall.SuggestionType type) {
+    public void onBind(BindingAdapter.BindingViewHolder holder, final SuggestionBall.SuggestionType type) {
         // Keys with no entry in the current results hide their row instead of showing an empty
         // grid.
         if (resultsByGroup != null && resultsByGroup.containsKey(type)) {
@@ -129,7 +130,7 @@ public class RecommendationsFragment extends BaseBindingFragment<ProgressListBas
             suggestedItems.setData(resultsByGroup.get(type));
             suggestedItems.setOnAdapterBindListener(new OnAdapterBindListener<SuggestionBall>() {
                 @Override
-                public void onBindItem(BindingAdapter.BindingViewHolder holder, SuggestionBall suggestionBall) {
+                public void onBind(BindingAdapter.BindingViewHolder holder, SuggestionBall suggestionBall) {
                     // Color is looked up again for every ball bound, so a change in config shows
                     // on rebind.
                     int backgroundColor = getResources().
@@ -149,6 +150,12 @@ public class RecommendationsFragment extends BaseBindingFragment<ProgressListBas
         } else {
             holder.getBinding().getRoot().setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Sizes the suggestions for the game read from the arguments; the base keeps its defaults.
+     */
+    protected void setupGameRules() {
     }
 
     protected int getItemsPerRow() {

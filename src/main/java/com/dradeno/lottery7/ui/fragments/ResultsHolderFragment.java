@@ -35,7 +35,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
     @Override
     public String getTitle()
     {
-        return getZone().getDefaultName();
+        return getSecondaryConfig().getDefaultName();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
         pagerAdapter = new TabsAdapter(getChildFragmentManager());
         // Each game of the zone gets one page, in the order the zone lists them.
         List<BaseBindingFragment> list = new ArrayList<>();
-        Zone zone = getZone();
+        Zone zone = getSecondaryConfig();
         for (Game game : zone.getGames()) {
             list.add(game.createNumbersFragment());
         }
@@ -133,7 +133,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
     @Override
     public void onPageSelected(int position)
     {
-        Zone zone = getZone();
+        Zone zone = getSecondaryConfig();
         // Only a position greater than the size is reset; a position equal to the size would still
         // be out of range for get().
         if (zone.getGames().size() < position) {
@@ -207,7 +207,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
     }
 
     @ColorRes
-    public int getToolbarColorRes()
+    public int getToolbarColor()
     {
         // Assumes the current page is a BaseResultsFragment; the cast fails otherwise.
         boolean scrolled = pagerAdapter != null

@@ -44,7 +44,7 @@ public abstract class ResultsListFragment<V extends ViewDataBinding> extends Bas
                         ((MainActivity) getActivity()).checkProAccess(new ResultCallback()
                         {
                             @Override
-                            protected void onResult(@Nullable Object result)
+                            public void onResult(@Nullable Object result)
                             {
                                 // The result is cast to Boolean, so the callback must deliver a
                                 // Boolean or null.

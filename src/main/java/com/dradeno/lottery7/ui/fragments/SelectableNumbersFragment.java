@@ -40,10 +40,10 @@ import java.util.List;
  * Common functionalities for fragments that display numbers in a selectable list ({@link RecyclerView}).
  */
 public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, BV extends ViewDataBinding> extends BaseBindingFragment<BV>
-		implements RecyclerBinding.RecyclerBindingListener, OnAdapterBindListener<USER_NUMBER>, RecyclerReadyListener<USER_NUMBER> {
+		implements RecyclerBinding.RecyclerBindingListener<USER_NUMBER>, OnAdapterBindListener<USER_NUMBER>, RecyclerReadyListener<USER_NUMBER> {
 
 	/**
-	 * Items are shown through this binding; it must be assigned before setUpViews runs, since that
+	 * Items are shown through this binding; it must be assigned before setUpListeners runs here, since that
 	 * method registers listeners on it directly.
 	 */
 	protected RecyclerBinding<USER_NUMBER> numbersList;
@@ -54,7 +54,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 	protected boolean selectionMode = false;
 
 	@Override
-	protected void setUpViews() {
+	protected void setUpListeners() {
 		numbersList.setOnAdapterItemClickListener(this);
 		numbersList.setOnAdapterBindListener(this);
 		numbersList.setOnRecyclerViewIsReadyListener(this);
@@ -71,7 +71,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
      * up when returning here.
      */
     void setupAdView() {
-	    ZoneAndGameManager.getInstance().getCurrentGameHandler().load(new ResultCallback() {
+	    ZoneAndGameManager.getInstance().getCurrentGameHandler().loadAll(new ResultCallback() {
 
 		    boolean initialLoad = true;
 
@@ -151,7 +151,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 	 */
 	protected void openNumberDetails(USER_NUMBER number) {
 		int[] lotteryTicket = number.getNumbers();
-		Intent intent = new Intent(getContext(), getConfig().getDetailActivity());
+		Intent intent = new Intent(getContext(), getConfig().getTicketActivityClass());
 		// For a lottery ticket the first number is sent as the detail number; an empty ticket
 		// sends no number at all.
 		if (number instanceof LotteryTicket && lotteryTicket.length > 0)
@@ -240,9 +240,9 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 			getActivity().supportInvalidateOptionsMenu();
 		} else {
 			if (number instanceof LotteryTicket)
-				Observable.Tracker.track((LotteryTicket)number);
+				Observable.currentGame.setValue((LotteryTicket)number);
 			if (number instanceof Bet)
-				((BetCache)ZoneAndGameManager.getInstance().getCurrentGameHandler()).findWinningStats((Bet)number, new ResultCallback() {
+				((BetCache)ZoneAndGameManager.getInstance().getCurrentGameHandler()).getWinningStats((Bet)number, new ResultCallback() {
 					@Override
 					protected void onSuccess(@Nullable Object result) {
 						onLoaded((List) result);

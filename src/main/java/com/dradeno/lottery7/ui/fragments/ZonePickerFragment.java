@@ -29,7 +29,7 @@ GameListener listener;
  boolean singleSelection;
 boolean expanded = false;
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.zones_picker;
     }
 
@@ -54,7 +54,7 @@ boolean expanded = false;
     }
 
     @Override
-    protected void setupViews() {
+    protected void setUpViews() {
 
         zoneList = binding.list;
         binding.icon.setOnClickListener(this);

@@ -88,7 +88,7 @@ public class DualListCardViewHolder extends PagedListCardViewHolder {
      */
     private ResultCallback<List<GraphicBall>> secondaryDataCallback = new ResultCallback() {
         @Override
-        protected void onResult(Object result) {
+        public void onResult(Object result) {
             onSecondaryDataReceived((List<GraphicBall>) result);
         }
 

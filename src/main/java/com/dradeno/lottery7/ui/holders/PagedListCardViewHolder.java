@@ -36,7 +36,7 @@ public class PagedListCardViewHolder extends CardsViewHolder {
      */
     ResultCallback<List<GraphicBall>> dataCallback = new ResultCallback() {
         @Override
-        protected void onResult(Object result) {
+        public void onResult(Object result) {
             onDataReceived((List<GraphicBall>) result);
         }
 

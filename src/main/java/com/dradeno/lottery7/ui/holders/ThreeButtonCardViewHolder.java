@@ -54,7 +54,7 @@ public class ThreeButtonCardViewHolder extends DayCardViewHolder implements OnAd
                     if (listener != null) {
                         // Top, left and center areas map to the first, second and third ball
                         // respectively; all report the same adapter position.
-                        listener.onItemClick(view, item.getFirst(), holder.getAdapterPosition());
+                        listener.onItemClick(view, item.getFirstBall(), holder.getAdapterPosition());
                     }
                 }
             });
@@ -62,7 +62,7 @@ public class ThreeButtonCardViewHolder extends DayCardViewHolder implements OnAd
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.onItemClick(view, item.getSecond(), holder.getAdapterPosition());
+                        listener.onItemClick(view, item.getSecondBall(), holder.getAdapterPosition());
                     }
                 }
             });
@@ -70,7 +70,7 @@ public class ThreeButtonCardViewHolder extends DayCardViewHolder implements OnAd
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.onItemClick(view, item.getThird(), holder.getAdapterPosition());
+                        listener.onItemClick(view, item.getThirdBall(), holder.getAdapterPosition());
                     }
                 }
             });

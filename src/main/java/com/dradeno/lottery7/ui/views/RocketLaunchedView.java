@@ -110,26 +110,27 @@ public class RocketLaunchedView extends RelativeLayout implements View.OnClickLi
 
             if (results != null)
             {
-                if (results.size() != 0 && results.get(0).getBet() != null){
-                    // Lucky-number wording follows the first result's bet only.
-                    isLucky = results.get(0).getBet().isLuckyNumber();
+                if (results.size() != 0 && results.get(0).asCabala() != null){
+                    // Lucky-number wording follows the first result's bet only: a favourite
+                    // cabala number is the user's lucky number.
+                    isLucky = results.get(0).asCabala().isSuggested();
                 }
 
                 for (TicketResult result : results)
                 {
                     // Duplicates are skipped, so each value and zone name is listed once, in
                     // first-seen order.
-                    if (!values.contains(result.getValue())) {
-                        values.add(result.getValue());
+                    if (!values.contains(result.getDisplay())) {
+                        values.add(result.getDisplay());
                     }
 
-                    if (!zones.contains(result.getZone().getName())) {
-                        zones.add(result.getZone().getName());
+                    if (!zones.contains(ZoneAndGameManager.getInstance().getCurrentZone().getName())) {
+                        zones.add(ZoneAndGameManager.getInstance().getCurrentZone().getName());
                     }
 
                     // Only the first result's draw time and ticket number are kept.
                     if (time == null) {
-                        time = result.getDrawTime();
+                        time = result.getDrawDetails();
                     }
 
                     if (ticket == -1) {
@@ -159,16 +160,16 @@ public class RocketLaunchedView extends RelativeLayout implements View.OnClickLi
                     public int compareByCount(TicketMatcher lhs, TicketMatcher rhs) {
                         // Subtracting sizes gives a descending order; sizes are never negative, so
                         // this cannot overflow.
-                        return rhs.getMatches().size() - lhs.getMatches().size();
+                        return rhs.getMatchedSlots().size() - lhs.getMatchedSlots().size();
                     }
                 });
 
                 // only the first winning matcher contributes its balls
                 for (TicketMatcher matcher : matchers)
                 {
-                    if (matcher.isWinner())
+                    if (matcher.isWinning())
                     {
-                        for (Ball ball : matcher.getBalls()) {
+                        for (Ball ball : matcher.getMatchedNumbers()) {
                             values.add(ball.getLabel());
                         }
 
@@ -177,7 +178,7 @@ public class RocketLaunchedView extends RelativeLayout implements View.OnClickLi
                 }
 
                 // With matchers the name comes from the current game and replaces any zone names.
-                name = ZoneAndGameManager.getInstance().getCurrentGame().asCabala();
+                name = ZoneAndGameManager.getInstance().getCurrentGame().getName();
             }
 
             binding.numbersText.setText(clients);

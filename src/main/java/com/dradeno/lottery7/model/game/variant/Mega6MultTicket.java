@@ -1,10 +1,12 @@
 package com.dradeno.lottery7.model.game.variant;
 
+import android.content.ContentValues;
+
 import com.dradeno.lottery7.cabala.Ball;
 
 /**
- * Six-number ticket with an extra multiplier ball. The multiplier is not written by
- * toContentValues and has no slot in the member switches.
+ * Six-number ticket with an extra multiplier ball, stored in "_mult". The multiplier has no slot
+ * in the member switches.
  */
 public class Mega6MultTicket extends Mega6Ticket {
 
@@ -23,6 +25,13 @@ public class Mega6MultTicket extends Mega6Ticket {
 
     public Ball getMultiplier() {
         return multiplier;
+    }
+
+    @Override
+    public ContentValues toContentValues() {
+        ContentValues cv = super.toContentValues();
+        cv.put("_mult", getMultiplier().getNumber());
+        return cv;
     }
 
     public String getMultiplierText() {

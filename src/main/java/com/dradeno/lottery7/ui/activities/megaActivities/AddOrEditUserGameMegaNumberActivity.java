@@ -54,7 +54,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
 
     /**
      * The same listener is reused for every grid cell, so ballBackground must be set before the
-     * grid first binds; setupViews assigns it before super.setupViews().
+     * grid first binds; setUpViews assigns it before super.setUpViews().
      */
     OnAdapterBindListener<BallSelection> bindListener = new OnAdapterBindListener<BallSelection>() {
 
@@ -71,7 +71,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
                         selection.setSelected(!selection.isSelected());
                         ((ToolbarScreenBinding) AddOrEditUserGameMegaNumberActivity.this.binding).gridRecycler.notifyItemChanged(holder.getAdapterPosition());
                     }
-                    // The scroll happens once per setup; scrolled is only reset in setupViews, not
+                    // The scroll happens once per setup; scrolled is only reset in setUpViews, not
                     // after a save.
                     if (isFull() && !scrolled) {
                         scrolled = true;
@@ -223,7 +223,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
 
 
     @Override
-    protected void setupViews() {
+    protected void setUpViews() {
         // Six balls per grid row.
         GridLayoutManager mgr = new GridLayoutManager(this, 6);
         ((ToolbarScreenBinding) this.binding).gridRecycler.setLayoutManager(mgr);
@@ -233,7 +233,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
         ((ToolbarScreenBinding) this.binding).titleText.setOnClickListener(this);
         ((ToolbarScreenBinding) this.binding).emptyText.setText(String.format(getString(R.string.select_x_first_balls), new Object[]{Integer.valueOf(getFirstBallCount())}));
         this.scrolled = false;
-        super.setupViews();
+        super.setUpViews();
     }
 
     void clearSelection() {

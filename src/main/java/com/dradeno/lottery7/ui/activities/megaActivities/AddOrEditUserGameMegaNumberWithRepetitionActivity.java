@@ -17,12 +17,12 @@ public abstract class AddOrEditUserGameMegaNumberWithRepetitionActivity<T extend
 
 
     @Override
-    protected void setupViews() {
-        // Must be inflated before super.setupViews(), which may bind views that rely on the
+    protected void setUpViews() {
+        // Must be inflated before super.setUpViews(), which may bind views that rely on the
         // repetition section.
         this.repetitionBinding = RepetitionSectionBindingBase.inflate(getLayoutInflater(), ((ToolbarScreenBinding) this.binding).topFrame, true);
         setupRepetitionViews();
-        super.setupViews();
+        super.setUpViews();
     }
 
     private void setupRepetitionViews() {

@@ -60,13 +60,13 @@ public class AddOrEditUserGameNumberActivity
     }
 
     @Override
-    protected void applyIntentExtras(@Nullable Intent intent) {
+    protected void handleIntent(@Nullable Intent intent) {
         // A number is read only when EXTRA_NUMBER is present. Otherwise -1 marks "no number".
         boolean showFullNumber = false, isGameNumber = intent != null && intent.hasExtra("EXTRA_NUMBER");
         int number = -1;
         ((AdToolbarBinding)binding).amountInput.setText("");
         // Clears types, times and selection before the extras are applied, so no earlier choice
-        // survives. This relies on setupViews having already assigned gameTypeGrid.
+        // survives. This relies on setUpViews having already assigned gameTypeGrid.
         resetForm();
         if(isGameNumber) {
             number = intent.getIntExtra("EXTRA_NUMBER", -1);
@@ -89,7 +89,7 @@ public class AddOrEditUserGameNumberActivity
 
         // A time the game doesn't offer is hidden and also unchecked, so it can never be validated
         // or saved.
-        if(!getCurrentGame().isTimeAvailable(DrawTime.EVENING)) {
+        if(!getCurrentGame().supportsDrawTime(DrawTime.EVENING)) {
             ((AdToolbarBinding)binding).filterCheckBox4.setVisibility(View.GONE);
             ((AdToolbarBinding)binding).filterCheckBox4.setChecked(false);
         }
@@ -97,7 +97,7 @@ public class AddOrEditUserGameNumberActivity
             ((AdToolbarBinding)binding).filterCheckBox4.setVisibility(View.VISIBLE);
         }
 
-        if(!getCurrentGame().isTimeAvailable(DrawTime.MIDDAY)) {
+        if(!getCurrentGame().supportsDrawTime(DrawTime.MIDDAY)) {
             ((AdToolbarBinding)binding).filterCheckBox2.setVisibility(View.GONE);
             ((AdToolbarBinding)binding).filterCheckBox2.setChecked(false);
         }
@@ -105,7 +105,7 @@ public class AddOrEditUserGameNumberActivity
             ((AdToolbarBinding)binding).filterCheckBox2.setVisibility(View.VISIBLE);
         }
 
-        if(!getCurrentGame().isTimeAvailable(DrawTime.MORNING)) {
+        if(!getCurrentGame().supportsDrawTime(DrawTime.MORNING)) {
             ((AdToolbarBinding)binding).filterCheckBox3.setVisibility(View.GONE);
             ((AdToolbarBinding)binding).filterCheckBox3.setChecked(false);
         }
@@ -113,7 +113,7 @@ public class AddOrEditUserGameNumberActivity
             ((AdToolbarBinding)binding).filterCheckBox3.setVisibility(View.VISIBLE);
         }
 
-        if(!getCurrentGame().isTimeAvailable(DrawTime.AFTERNOON)) {
+        if(!getCurrentGame().supportsDrawTime(DrawTime.AFTERNOON)) {
             ((AdToolbarBinding)binding).filterCheckBox1.setVisibility(View.GONE);
             ((AdToolbarBinding)binding).filterCheckBox1.setChecked(false);
         }
@@ -126,7 +126,7 @@ public class AddOrEditUserGameNumberActivity
         if(number != -1) {
             gameNumber = new LotteryTicket(number);
             ((AdToolbarBinding)binding).amountInput.setText(gameNumber.formatNumber(showFullNumber ?
-                    getCurrentGame().getNumberLength() : 2));
+                    getCurrentGame().getCode() : 2));
         }
         else
             gameNumber = new LotteryTicket(0);
@@ -143,7 +143,7 @@ public class AddOrEditUserGameNumberActivity
         ((AdToolbarBinding)binding).filterCheckBox4.setChecked(false);
         ((AdToolbarBinding)binding).filterCheckBox3.setChecked(false);
         ((AdToolbarBinding)binding).filterCheckBox1.setChecked(false);
-        binding.clearSelection();
+        binding.setLotteryGame(null);
     }
 
     void setGameTypeSelected(boolean selected, BetCombinations.GameType... types) {
@@ -153,8 +153,8 @@ public class AddOrEditUserGameNumberActivity
     }
 
     @Override
-    protected void setupViews() {
-        ((AdToolbarBinding)binding).amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getCurrentGame().getNumberLength())});
+    protected void setUpViews() {
+        ((AdToolbarBinding)binding).amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getCurrentGame().getCode())});
         ((AdToolbarBinding)binding).noteInput.setOnTouchListener(this);
         ((AdToolbarBinding)binding).searchInput.setOnClickListener(this);
         ((AdToolbarBinding)binding).titleText.setOnClickListener(this);
@@ -162,11 +162,11 @@ public class AddOrEditUserGameNumberActivity
         gameTypeGrid = ((AdToolbarBinding)binding).gridBinding;
         // Game types are laid out in 3 columns.
         gameTypeGrid.setLayoutManager(new GridLayoutManager(this, 3));
-        gameTypeGrid.setData(getCurrentGame().getAvailableTypes());
+        gameTypeGrid.setData(getCurrentGame().getBalls());
         gameTypeGrid.setOnAdapterBindListener(this);
         gameTypeGrid.setOnAdapterItemClickListener(this);
 
-        super.setupViews();
+        super.setUpViews();
     }
 
     @Override
@@ -184,11 +184,11 @@ public class AddOrEditUserGameNumberActivity
     public void onClick(View v) {
         // The title text acts as the save button.
         if(v.getId() == ((AdToolbarBinding)binding).titleText.getId()) {
-            save();
+            attemptSubmit();
         } else if(v.getId() == ((AdToolbarBinding)binding).searchInput.getId()) {
             // This opens the end date picker. The latest date allowed is 7 days after the draw
             // date, or today if no draw date is set.
-            Date drawDate = gameNumber.getDrawDate() == null ? new Date() : gameNumber.getDrawDate();
+            Date drawDate = gameNumber.getParsedDate() == null ? new Date() : gameNumber.getParsedDate();
             Calendar helper = Calendar.getInstance();
             helper.setTime(drawDate);
             UserProfile currentUser = AuthSessionManager.getInstance().getCurrentUser();
@@ -211,19 +211,19 @@ public class AddOrEditUserGameNumberActivity
     }
 
     @Override
-    protected void submitForm() {
+    protected void submit() {
         ((AdToolbarBinding)binding).amountInput.setError(null);
         ((AdToolbarBinding)binding).noteInput.setError(null);
 
         String amount = ((AdToolbarBinding)binding).amountInput.getText().toString();
         // Shorter than the full length counts as missing.
-        if(amount.length() < getCurrentGame().getNumberLength()) {
+        if(amount.length() < getCurrentGame().getCode()) {
             ((AdToolbarBinding)binding).amountInput.setError(getString(R.string.error_field_required));
             ((AdToolbarBinding)binding).amountInput.requestFocus();
             return;
         }
 
-        if(gameNumber.getDrawDate() == null) {
+        if(gameNumber.getParsedDate() == null) {
             ((AdToolbarBinding)binding).noteInput.setError(getString(R.string.error_field_required));
             ((AdToolbarBinding)binding).noteInput.requestFocus();
             return;
@@ -251,14 +251,14 @@ public class AddOrEditUserGameNumberActivity
 
         // Leading zeros are lost here. formatNumber pads the number again when it is shown.
         gameNumber.setNumber(Integer.parseInt(amount));
-        gameNumber.setGameTypes(gameTypes);
+        gameNumber.setPicks(gameTypes);
         saveNumbersForDates();
     }
 
     void saveNumbersForDates() {
         final List<LotteryTicket> tickets = new ArrayList<>();
         tickets.add(gameNumber);
-        Date toDate = gameNumber.getDrawDate();
+        Date toDate = gameNumber.getParsedDate();
         // Builds one ticket per day from the draw date through endDate inclusive. For example, a
         // draw date on day 10 and an end date on day 13 give 4 tickets. A null endDate leaves only
         // the original ticket.
@@ -283,7 +283,7 @@ public class AddOrEditUserGameNumberActivity
                 // a draw at one of the checked times.
                 if(currentUser == null || !currentUser.isAdmin()) {
                     for(LotteryTicket lotNum : tickets) {
-                        List<Draw> draws = ZoneAndGameManager.getInstance().getCurrentGameInfo().getDraws(lotNum.getDrawDate());
+                        List<Draw> draws = ZoneAndGameManager.getInstance().getCurrentGameInfo().findRecordsOnDate(lotNum.getParsedDate());
                         if(draws == null || draws.size() <= 0) continue;
                         for(Draw draw : draws) { // Check if this gameNumber is for a draw that is already done
                             // When several times match, the last matching one decides the message.
@@ -328,7 +328,7 @@ public class AddOrEditUserGameNumberActivity
                     showInfoMessage(getResources().getQuantityText(R.plurals.el_numero_fue_annadido_inserte_otro, tickets.size()).toString(), true);
                     // Clears the form for the next entry: number, types, times, draw date back to
                     // today, and no end date.
-                    applyIntentExtras(null);
+                    handleIntent(null);
                 }
             }, 1000);
         }
@@ -336,27 +336,27 @@ public class AddOrEditUserGameNumberActivity
 
     void saveDrawTimes(LotteryTicket lotNum) { // Depending on what times were checked, save the gameNumber for each one of those times
         if(((AdToolbarBinding)binding).filterCheckBox2.isChecked()) { // Midday
-            lotNum.setDrawTime(DrawTime.MIDDAY);
-            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveTicket(lotNum);
+            lotNum.setTime(DrawTime.MIDDAY);
+            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(lotNum);
         }
         if(((AdToolbarBinding)binding).filterCheckBox4.isChecked()) { // Evening
-            lotNum.setDrawTime(DrawTime.EVENING);
-            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveTicket(lotNum);
+            lotNum.setTime(DrawTime.EVENING);
+            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(lotNum);
         }
         if(((AdToolbarBinding)binding).filterCheckBox3.isChecked()) { // Morning
-            lotNum.setDrawTime(DrawTime.MORNING);
-            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveTicket(lotNum);
+            lotNum.setTime(DrawTime.MORNING);
+            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(lotNum);
         }
         if(((AdToolbarBinding)binding).filterCheckBox1.isChecked()) { // Afternoon
-            lotNum.setDrawTime(DrawTime.AFTERNOON);
-            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveTicket(lotNum);
+            lotNum.setTime(DrawTime.AFTERNOON);
+            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(lotNum);
         }
     }
 
     @Override
     public void onDatePicked(Date date) {
         // Sets the draw date through its formatted text.
-        gameNumber.setFormattedDate(DateUtils.createDateFormat().format(date));
+        gameNumber.setDate(DateUtils.createDateFormat().format(date));
         // If the new draw date falls after the end date, the end date is moved up to it, so the
         // range never runs backwards.
         if(endDate != null && DateUtils.compareDates(date, endDate) > 0) {
@@ -382,7 +382,7 @@ public class AddOrEditUserGameNumberActivity
         // the field itself doesn't react.
         if (v.getId() == ((AdToolbarBinding) binding).noteInput.getId() && event.getActionMasked() == MotionEvent.ACTION_UP) {
             Date today = new Date();
-            Date drawDate = gameNumber.getDrawDate() == null ? new Date() : gameNumber.getDrawDate();
+            Date drawDate = gameNumber.getParsedDate() == null ? new Date() : gameNumber.getParsedDate();
             UserProfile currentUser = AuthSessionManager.getInstance().getCurrentUser();
             // Non-admins can't pick a date later than today. Admins have no limit.
             Date maxDate = today;

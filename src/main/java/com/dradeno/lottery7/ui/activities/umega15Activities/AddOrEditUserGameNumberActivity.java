@@ -16,7 +16,7 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
     @Override
     protected int getRequiredCount() {
         // QUINA tickets need 5 numbers; every other region needs 6.
-        switch (getGameModel().getRegionTypes()) {
+        switch (getGameModel().getGameType()) {
             case QUINA:
                 return 5;
             default:
@@ -27,7 +27,7 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
     @Override
     protected int[] getRepetitionOptions() {
         // Repetition choices depend on the region; regions not listed get an empty array.
-        switch (getGameModel().getRegionTypes()) {
+        switch (getGameModel().getGameType()) {
             case QUINA:
                 return new int[]{3, 6, 12, 18, 24};
             case MEGASENA:

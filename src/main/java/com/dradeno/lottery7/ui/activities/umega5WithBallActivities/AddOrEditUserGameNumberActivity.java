@@ -35,12 +35,12 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
     List<BallSelection> items;
 
     @Override
-    protected void setupViews() {
-        // The section is inflated into the top frame before super.setupViews() runs, so it is in
+    protected void setUpViews() {
+        // The section is inflated into the top frame before super.setUpViews() runs, so it is in
         // place before the base views are set up.
         sectionBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.add_user_game_mega_number_powerball_section_layout, ((ToolbarScreenBinding) binding).topFrame, true);
-        super.setupViews();
-        // Set after super.setupViews() so this value is the one in effect after the base setup
+        super.setUpViews();
+        // Set after super.setUpViews() so this value is the one in effect after the base setup
         // runs.
         ballBackground = getBallDrawableRes();
 
@@ -56,7 +56,7 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
     protected int getBallTitleRes() {
         // The header label depends on the region; regions not listed get a generic "select one
         // ball" text.
-        switch (getGameModel().getRegionTypes()) {
+        switch (getGameModel().getGameType()) {
             case POWERBALL:
                 return R.string.select_the_powerball;
             case MEGAMILLION:
@@ -83,7 +83,7 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
     protected int getBallDrawableRes() {
         // POWERBALL uses red, MEGAMILLION uses yellow, and every other region uses the green
         // selector.
-        switch (getGameModel().getRegionTypes()) {
+        switch (getGameModel().getGameType()) {
             case POWERBALL:
                 return R.drawable.mega_number_circle_gray_red_selector;
             case MEGAMILLION:
@@ -116,7 +116,7 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
                     // Only one ball may be selected; a selected ball can always be deselected
                     if (!hasSelectedItems() || selection.isSelected()) {
                         selection.setSelected(!selection.isSelected());
-                        sectionBinding.gridRecycler.refreshItem(holder.getAdapterPosition());
+                        sectionBinding.gridRecycler.notifyItemChanged(holder.getAdapterPosition());
                     }
                 }
             });
@@ -133,9 +133,9 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
 
     @Override
     protected boolean isValidSelection() {
-        // If no extra ball is chosen, the title is marked and the bet is rejected.
+        // If no extra ball is chosen, the ball title is shown as an error and the bet is rejected.
         if (getSelectedItems().size() < 1){
-            markNumbers(getTitleResId(), true);
+            showErrorMessage(getString(getTitleResId()), true);
             return false;
         }
         else
@@ -148,15 +148,15 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
         List<BallSelection> ballSelection = getSelectedItems();
         // Takes the first selected ball. If nothing is selected, get(0) throws, so
         // isValidSelection must pass before this runs.
-        draft.getTicket().setMember(NumberedDraw.NumberSlot.BALL, ballSelection.get(0).getBall());
+        draft.getDraw().setMember(NumberedDraw.NumberSlot.BALL, ballSelection.get(0).getBall());
     }
 
     @Override
     protected void buildNumberList(int number, NumberedDraw.NumberSlot slot) {
         super.buildNumberList(number, slot);
 
-        // Extra balls run from 1 to getMaxBallNumber(); for example, a max of 26 gives 26 cells.
-        int max = getGameModel().getMaxBallNumber();
+        // Extra balls run from 1 to getBonusCount(); for example, a max of 26 gives 26 cells.
+        int max = getGameModel().getBonusCount();
         // The list is rebuilt on each call, so any earlier selection in the grid is lost.
         items = new ArrayList<>();
 
@@ -177,7 +177,7 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
     protected int getRequiredCount() {
         // Every listed region needs 5 main numbers except LUCKY_MONEY, which needs 4. Unlisted
         // regions return 0.
-        switch (getGameModel().getRegionTypes()) {
+        switch (getGameModel().getGameType()) {
             case POWERBALL:
             case MEGAMILLION:
                 return 5;
@@ -197,7 +197,7 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
     @Override
     protected int getFirstBallCount() {
         // Kept the same as getRequiredCount, region by region.
-        switch (getGameModel().getRegionTypes()) {
+        switch (getGameModel().getGameType()) {
             case POWERBALL:
             case MEGAMILLION:
                 return 5;

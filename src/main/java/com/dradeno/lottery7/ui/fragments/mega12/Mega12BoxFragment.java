@@ -24,7 +24,7 @@ public class Mega12BoxFragment extends DrawResultsFragment<Mega12Draw, Mega12Box
     }
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         // The value is a layout resource id, not a zone read from arguments; the base class relies
         // on it to inflate the box layout.
         return R.layout.results_mega12_box_layout;
@@ -35,10 +35,10 @@ public class Mega12BoxFragment extends DrawResultsFragment<Mega12Draw, Mega12Box
         // Resets all twelve circles to the no-prize background on each refresh, so a win highlight
         // from a previous draw does not carry over. A circle left out of this list would keep its
         // old state.
-        setCircleBackground(PrizeStatus.NONE, binding.number1, binding.number2,
-                binding.number3, binding.number4, binding.number5, binding.number6,
-                binding.number7, binding.number8, binding.number9,
-                binding.number10, binding.number11, binding.number12);
+        setCircleBackground(PrizeStatus.NONE, listBinding.number1, listBinding.number2,
+                listBinding.number3, listBinding.number4, listBinding.number5, listBinding.number6,
+                listBinding.number7, listBinding.number8, listBinding.number9,
+                listBinding.number10, listBinding.number11, listBinding.number12);
     }
 
     @Override
@@ -46,41 +46,41 @@ public class Mega12BoxFragment extends DrawResultsFragment<Mega12Draw, Mega12Box
         TextView winner = null;
         switch (num) {
             case NUM1:
-                winner = binding.number1;
+                winner = listBinding.number1;
                 break;
             case NUM2:
-                winner = binding.number2;
+                winner = listBinding.number2;
                 break;
             case NUM3:
-                winner = binding.number3;
+                winner = listBinding.number3;
                 break;
             case NUM4:
-                winner = binding.number4;
+                winner = listBinding.number4;
                 break;
             case NUM5:
-                winner = binding.number5;
+                winner = listBinding.number5;
                 break;
             case NUM6:
-                winner = binding.number6;
+                winner = listBinding.number6;
                 break;
             case NUM7:
-                winner = binding.number7;
+                winner = listBinding.number7;
                 break;
             case NUM8:
-                winner = binding.number8;
+                winner = listBinding.number8;
                 break;
             case NUM9:
-                winner = binding.number9;
+                winner = listBinding.number9;
                 break;
             case NUM10:
-                winner = binding.number10;
+                winner = listBinding.number10;
                 break;
             case NUM11:
-                winner = binding.number11;
+                winner = listBinding.number11;
                 break;
 
             case NUM12:
-                winner = binding.number12;
+                winner = listBinding.number12;
                 break;
         }
 

@@ -21,7 +21,7 @@ public class Mega12RowFragment extends DailyResultsFragment<Mega12Draw, Mega12Ro
     }
 
     @Override
-    protected void setupClickListeners(@NonNull Mega12Draw draw) {
+    protected void showResults(@NonNull Mega12Draw draw) {
         // The draw is bound before the listeners are attached, so the row shows the same draw that
         // the listeners capture.
         contentBinding.setDraw(draw);
@@ -34,13 +34,13 @@ public class Mega12RowFragment extends DailyResultsFragment<Mega12Draw, Mega12Ro
         contentBinding.number4.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber4(), NumberedDraw.NumberSlot.NUM4));
         contentBinding.number5.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber5(), NumberedDraw.NumberSlot.NUM5));
         contentBinding.number6.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber6(), NumberedDraw.NumberSlot.NUM6));
-        contentBinding.number7.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber6(), NumberedDraw.NumberSlot.NUM7));
-        contentBinding.number8.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber6(), NumberedDraw.NumberSlot.NUM8));
-        contentBinding.number9.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber6(), NumberedDraw.NumberSlot.NUM9));
+        contentBinding.number7.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNum7(), NumberedDraw.NumberSlot.NUM7));
+        contentBinding.number8.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNum8(), NumberedDraw.NumberSlot.NUM8));
+        contentBinding.number9.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNum9(), NumberedDraw.NumberSlot.NUM9));
 
-        contentBinding.number10.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber6(), NumberedDraw.NumberSlot.NUM10));
-        contentBinding.number11.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber6(), NumberedDraw.NumberSlot.NUM11));
-        contentBinding.number12.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNumber6(), NumberedDraw.NumberSlot.NUM12));
+        contentBinding.number10.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNum10(), NumberedDraw.NumberSlot.NUM10));
+        contentBinding.number11.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNum11(), NumberedDraw.NumberSlot.NUM11));
+        contentBinding.number12.setOnClickListener(new CalendarFragment.CalendarDayClickListener(draw.getNum12(), NumberedDraw.NumberSlot.NUM12));
     }
 
     @Override

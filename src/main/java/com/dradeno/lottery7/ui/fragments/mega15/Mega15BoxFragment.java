@@ -23,7 +23,7 @@ public class Mega15BoxFragment extends DrawResultsFragment<Mega15Draw, Mega15Box
     }
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         // Returns the box layout resource id that the base class inflates, despite the method's
         // name.
         return R.layout.results_mega15_box_layout;
@@ -34,11 +34,11 @@ public class Mega15BoxFragment extends DrawResultsFragment<Mega15Draw, Mega15Box
         // Clears any prize highlight on all fifteen circles before the base class marks the
         // winners again. A new circle has to be added to this list as well, or it keeps a stale
         // background.
-        setCircleBackground(PrizeStatus.NONE, binding.number1, binding.number2,
-                binding.number3, binding.number4, binding.number5, binding.number6,
-                binding.number7, binding.number8, binding.number9,
-                binding.number10, binding.number11, binding.number12, binding.number13,
-                binding.number14, binding.number15);
+        setCircleBackground(PrizeStatus.NONE, listBinding.number1, listBinding.number2,
+                listBinding.number3, listBinding.number4, listBinding.number5, listBinding.number6,
+                listBinding.number7, listBinding.number8, listBinding.number9,
+                listBinding.number10, listBinding.number11, listBinding.number12, listBinding.number13,
+                listBinding.number14, listBinding.number15);
     }
 
     @Override
@@ -46,50 +46,50 @@ public class Mega15BoxFragment extends DrawResultsFragment<Mega15Draw, Mega15Box
         TextView winner = null;
         switch (num) {
             case NUM1:
-                winner = binding.number1;
+                winner = listBinding.number1;
                 break;
             case NUM2:
-                winner = binding.number2;
+                winner = listBinding.number2;
                 break;
             case NUM3:
-                winner = binding.number3;
+                winner = listBinding.number3;
                 break;
             case NUM4:
-                winner = binding.number4;
+                winner = listBinding.number4;
                 break;
             case NUM5:
-                winner = binding.number5;
+                winner = listBinding.number5;
                 break;
             case NUM6:
-                winner = binding.number6;
+                winner = listBinding.number6;
                 break;
             case NUM7:
-                winner = binding.number7;
+                winner = listBinding.number7;
                 break;
             case NUM8:
-                winner = binding.number8;
+                winner = listBinding.number8;
                 break;
             case NUM9:
-                winner = binding.number9;
+                winner = listBinding.number9;
                 break;
 
             case NUM10:
-                winner = binding.number10;
+                winner = listBinding.number10;
                 break;
             case NUM11:
-                winner = binding.number11;
+                winner = listBinding.number11;
                 break;
             case NUM12:
-                winner = binding.number12;
+                winner = listBinding.number12;
                 break;
             case NUM13:
-                winner = binding.number13;
+                winner = listBinding.number13;
                 break;
             case NUM14:
-                winner = binding.number14;
+                winner = listBinding.number14;
                 break;
             case NUM15:
-                winner = binding.number15;
+                winner = listBinding.number15;
                 break;
         }
 

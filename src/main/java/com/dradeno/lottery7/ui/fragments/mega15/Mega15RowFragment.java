@@ -20,7 +20,7 @@ public class Mega15RowFragment extends DailyResultsFragment<Mega15Draw, Mega15Ro
     }
 
     @Override
-    protected void setupClickListeners(@NonNull Mega15Draw draw) {
+    protected void showResults(@NonNull Mega15Draw draw) {
         // The draw is bound first, so the displayed values match the values captured by the
         // listeners below.
         contentBinding.setDraw(draw);

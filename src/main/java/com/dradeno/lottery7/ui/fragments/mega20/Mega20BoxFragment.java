@@ -25,7 +25,7 @@ public class Mega20BoxFragment extends DrawResultsFragment<Mega20Ticket, Mega20B
     }
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         // Returns the box layout resource id used by the base class.
         return R.layout.results_mega20_box_layout;
     }
@@ -34,12 +34,12 @@ public class Mega20BoxFragment extends DrawResultsFragment<Mega20Ticket, Mega20B
     protected void refreshExtraViews() {
         // Resets all twenty circles to the no-prize background, so win marks from the previous
         // result are cleared before the new ones are applied.
-        setCircleBackground(PrizeStatus.NONE, binding.number1, binding.number2,
-                binding.number3, binding.number4, binding.number5, binding.number6,
-                binding.number7, binding.number8, binding.number9,
-                binding.number10, binding.number11, binding.number12, binding.number13,
-                binding.number14, binding.number15, binding.number16, binding.number17,
-                binding.number18, binding.number19, binding.number20);
+        setCircleBackground(PrizeStatus.NONE, listBinding.number1, listBinding.number2,
+                listBinding.number3, listBinding.number4, listBinding.number5, listBinding.number6,
+                listBinding.number7, listBinding.number8, listBinding.number9,
+                listBinding.number10, listBinding.number11, listBinding.number12, listBinding.number13,
+                listBinding.number14, listBinding.number15, listBinding.number16, listBinding.number17,
+                listBinding.number18, listBinding.number19, listBinding.number20);
     }
 
     @Override
@@ -61,65 +61,65 @@ public class Mega20BoxFragment extends DrawResultsFragment<Mega20Ticket, Mega20B
         TextView winner = null;
         switch (num) {
             case NUM1:
-                winner = binding.number1;
+                winner = listBinding.number1;
                 break;
             case NUM2:
-                winner = binding.number2;
+                winner = listBinding.number2;
                 break;
             case NUM3:
-                winner = binding.number3;
+                winner = listBinding.number3;
                 break;
             case NUM4:
-                winner = binding.number4;
+                winner = listBinding.number4;
                 break;
             case NUM5:
-                winner = binding.number5;
+                winner = listBinding.number5;
                 break;
             case NUM6:
-                winner = binding.number6;
+                winner = listBinding.number6;
                 break;
             case NUM7:
-                winner = binding.number7;
+                winner = listBinding.number7;
                 break;
             case NUM8:
-                winner = binding.number8;
+                winner = listBinding.number8;
                 break;
             case NUM9:
-                winner = binding.number9;
+                winner = listBinding.number9;
                 break;
 
             case NUM10:
-                winner = binding.number10;
+                winner = listBinding.number10;
                 break;
             case NUM11:
-                winner = binding.number11;
+                winner = listBinding.number11;
                 break;
             case NUM12:
-                winner = binding.number12;
+                winner = listBinding.number12;
                 break;
             case NUM13:
-                winner = binding.number13;
+                winner = listBinding.number13;
                 break;
             case NUM14:
-                winner = binding.number14;
+                winner = listBinding.number14;
                 break;
             case NUM15:
-                winner = binding.number15;
+                winner = listBinding.number15;
                 break;
             case NUM16:
-                winner = binding.number16;
+                winner = listBinding.number16;
                 break;
             case NUM17:
-                winner = binding.number17;
+                winner = listBinding.number17;
                 break;
             case NUM18:
-                winner = binding.number18;
+                winner = listBinding.number18;
                 break;
             case NUM19:
-                winner = binding.number19;
+                winner = listBinding.number19;
                 break;
             case NUM20:
-                winner = binding.number20;
+                winner = listBinding.number20;
                 break;
         }
 

@@ -20,7 +20,7 @@ public class Mega20RowFragment extends DailyResultsFragment<Mega20Ticket, Mega20
     }
 
     @Override
-    protected void setupClickListeners(@NonNull Mega20Ticket ticket) {
+    protected void showResults(@NonNull Mega20Ticket ticket) {
         // The ticket is bound before the listeners capture its numbers, so the display and the
         // click data agree.
         contentBinding.setDraw(ticket);

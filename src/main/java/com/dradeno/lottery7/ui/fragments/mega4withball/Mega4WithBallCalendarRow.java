@@ -20,7 +20,7 @@ public class Mega4WithBallCalendarRow extends DailyResultsFragment<PowerballTick
     }
 
     @Override
-    protected void bindModel(@NonNull PowerballTicket model) {
+    protected void showResults(@NonNull PowerballTicket model) {
         // The first label holds the ball, so it gets the two-colour circle, set before binding the
         // model.
         this.contentBinding.firstLabel.setBackgroundResource(R.drawable.number_circle_green_red);

@@ -24,7 +24,7 @@ public class Mega4WithBallResultsFragment extends DrawResultsFragment<PowerballT
     }
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         return R.layout.results_mega4with_ball_box_layout;
     }
 
@@ -32,7 +32,7 @@ public class Mega4WithBallResultsFragment extends DrawResultsFragment<PowerballT
     protected void refreshExtraViews() {
         // Resets only the four main numbers to the plain circle; the ball view is left with its
         // own styling.
-        setCircleBackground(PrizeStatus.NONE, this.binding.number1, this.binding.number2, this.binding.number3, this.binding.number4);
+        setCircleBackground(PrizeStatus.NONE, this.listBinding.number1, this.listBinding.number2, this.listBinding.number3, this.listBinding.number4);
     }
 
     @Override
@@ -42,19 +42,19 @@ public class Mega4WithBallResultsFragment extends DrawResultsFragment<PowerballT
         TextView v = null;
         switch (slot) {
             case NUM1:
-                v = this.binding.number1;
+                v = this.listBinding.number1;
                 break;
             case NUM2:
-                v = this.binding.number2;
+                v = this.listBinding.number2;
                 break;
             case NUM3:
-                v = this.binding.number3;
+                v = this.listBinding.number3;
                 break;
             case NUM4:
-                v = this.binding.number4;
+                v = this.listBinding.number4;
                 break;
             case BALL:
-                v = this.binding.ball;
+                v = this.listBinding.ball;
                 break;
         }
         return v;

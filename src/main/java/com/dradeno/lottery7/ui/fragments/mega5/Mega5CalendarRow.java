@@ -20,10 +20,10 @@ public class Mega5CalendarRow extends DailyResultsFragment<Mega5Ticket, PrizeRow
     }
 
     @Override
-    protected void bindModel(@NonNull Mega5Ticket model) {
+    protected void showResults(@NonNull Mega5Ticket model) {
         // No ball here, so the labels line up with NUM1 to NUM5 with no offset and no special
         // circle.
-        this.contentBinding.setModel(model);
+        this.contentBinding.setPrize(model);
         this.contentBinding.firstLabel.setOnClickListener(new CalendarFragment.CalendarDayClickListener(model.getNumber1(), NumberedDraw.NumberSlot.NUM1));
         this.contentBinding.secondLabel.setOnClickListener(new CalendarFragment.CalendarDayClickListener(model.getNumber2(), NumberedDraw.NumberSlot.NUM2));
         this.contentBinding.thirdLabel.setOnClickListener(new CalendarFragment.CalendarDayClickListener(model.getNumber3(), NumberedDraw.NumberSlot.NUM3));

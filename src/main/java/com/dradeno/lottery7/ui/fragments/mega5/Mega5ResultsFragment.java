@@ -22,14 +22,14 @@ public class Mega5ResultsFragment extends DrawResultsFragment<Mega5Ticket, Ticke
     }
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         return R.layout.results_mega5_box_layout;
     }
 
     @Override
     protected void refreshExtraViews() {
         // All five number circles go back to the neutral state, since this game has no ball view.
-        setCircleBackground(PrizeStatus.NONE, this.binding.label1, this.binding.label2, this.binding.label3, this.binding.label4, this.binding.label5);
+        setCircleBackground(PrizeStatus.NONE, this.listBinding.label1, this.listBinding.label2, this.listBinding.label3, this.listBinding.label4, this.listBinding.label5);
     }
 
     @Override
@@ -38,19 +38,19 @@ public class Mega5ResultsFragment extends DrawResultsFragment<Mega5Ticket, Ticke
         TextView v = null;
         switch (slot) {
             case NUM1:
-                v = this.binding.label1;
+                v = this.listBinding.label1;
                 break;
             case NUM2:
-                v = this.binding.label2;
+                v = this.listBinding.label2;
                 break;
             case NUM3:
-                v = this.binding.label3;
+                v = this.listBinding.label3;
                 break;
             case NUM4:
-                v = this.binding.label4;
+                v = this.listBinding.label4;
                 break;
             case NUM5:
-                v = this.binding.label5;
+                v = this.listBinding.label5;
                 break;
         }
         return v;

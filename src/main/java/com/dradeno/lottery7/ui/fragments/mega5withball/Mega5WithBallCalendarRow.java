@@ -20,11 +20,11 @@ public class Mega5WithBallCalendarRow extends DailyResultsFragment<PowerballTick
     }
 
     @Override
-    protected void bindModel(@NonNull PowerballTicket model) {
+    protected void showResults(@NonNull PowerballTicket model) {
         // The ball sits in the first text view, so that view gets the two-colour circle before the
         // model is bound.
         this.contentBinding.firstText.setBackgroundResource(R.drawable.number_circle_green_red);
-        this.contentBinding.setModel(model);
+        this.contentBinding.setItem(model);
         // Main numbers go into texts two to six, one position after their slot, because the first
         // text is the ball.
         this.contentBinding.secondText.setOnClickListener(new CalendarFragment.CalendarDayClickListener(model.getNumber1(), NumberedDraw.NumberSlot.NUM1));

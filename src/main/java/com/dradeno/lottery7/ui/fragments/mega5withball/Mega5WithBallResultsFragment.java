@@ -23,14 +23,14 @@ public class Mega5WithBallResultsFragment extends DrawResultsFragment<PowerballT
     }
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         return R.layout.results_mega5with_ball_box_layout;
     }
 
     @Override
     protected void refreshExtraViews() {
         // Only the five main numbers are reset; the ball keeps the background set in its layout.
-        setCircleBackground(PrizeStatus.NONE, this.binding.number1, this.binding.number2, this.binding.number3, this.binding.number4, this.binding.number5);
+        setCircleBackground(PrizeStatus.NONE, this.listBinding.number1, this.listBinding.number2, this.listBinding.number3, this.listBinding.number4, this.listBinding.number5);
     }
 
     @Override
@@ -39,22 +39,22 @@ public class Mega5WithBallResultsFragment extends DrawResultsFragment<PowerballT
         TextView v = null;
         switch (slot) {
             case NUM1:
-                v = this.binding.number1;
+                v = this.listBinding.number1;
                 break;
             case NUM2:
-                v = this.binding.number2;
+                v = this.listBinding.number2;
                 break;
             case NUM3:
-                v = this.binding.number3;
+                v = this.listBinding.number3;
                 break;
             case NUM4:
-                v = this.binding.number4;
+                v = this.listBinding.number4;
                 break;
             case NUM5:
-                v = this.binding.number5;
+                v = this.listBinding.number5;
                 break;
             case BALL:
-                v = this.binding.ball;
+                v = this.listBinding.ball;
                 break;
         }
         return v;

@@ -22,11 +22,11 @@ public class Mega5WithBallMultCalendarRow extends DailyResultsFragment<Powerball
     }
 
     @Override
-    protected void bindModel(@NonNull PowerballTicket model) {
+    protected void showResults(@NonNull PowerballTicket model) {
         // POWERBALL gets the green-red circle and every other type gets green-yellow, so a new
         // game type falls into the yellow branch.
         this.contentBinding.firstLabel.setBackgroundResource(getConfig().getGameType().equals(Game.GameType.POWERBALL) ? R.drawable.number_circle_green_red : R.drawable.number_circle_green_yellow);
-        this.contentBinding.setModel(model);
+        this.contentBinding.setResult(model);
         // The first label is the ball, so the five numbers fill labels two to six.
         this.contentBinding.secondLabel.setOnClickListener(new CalendarFragment.CalendarDayClickListener(model.getNumber1(), NumberedDraw.NumberSlot.NUM1));
         this.contentBinding.thirdLabel.setOnClickListener(new CalendarFragment.CalendarDayClickListener(model.getNumber2(), NumberedDraw.NumberSlot.NUM2));

@@ -30,8 +30,8 @@ public abstract class DailyResultsFragment<N extends NumberedDraw, V extends Vie
 	protected V contentBinding;
 
 	@Override
-	protected void setupContent() {
-		super.setupContent();
+	protected void setUpListeners() {
+		super.setUpListeners();
 		// The content layout is attached inside the header, so it shows or hides together with the
 		// header.
 		contentBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getContentLayoutId(), ((CalendarAdBinding) binding).header, true);
@@ -46,7 +46,7 @@ public abstract class DailyResultsFragment<N extends NumberedDraw, V extends Vie
 			// the wrong cell.
 			gameSource.getDrawForDate(item.getDate(), new ResultCallback<NumberedDraw>() {
 				@Override
-				protected void onResult(@Nullable NumberedDraw draw) {
+				public void onResult(@Nullable NumberedDraw draw) {
 					ImageView view = ((CalendarItemBindingBase) holder.getBinding()).winnerIndicator;
 					// INVISIBLE, not GONE, keeps the indicator's space so calendar cells keep the
 					// same size.
@@ -60,7 +60,7 @@ public abstract class DailyResultsFragment<N extends NumberedDraw, V extends Vie
 	}
 
 	@Override
-	protected void setupAdView() {
+	protected void refreshCalendar() {
 		// Nothing loads until setupContent has inflated the content binding.
 		if (contentBinding == null) {
 			return;
@@ -70,7 +70,7 @@ public abstract class DailyResultsFragment<N extends NumberedDraw, V extends Vie
 			try {
 				gameSource.getDrawForDate(selectedDate, new ResultCallback<N>() {
 					@Override
-					protected void onResult(@Nullable N draw) {
+					public void onResult(@Nullable N draw) {
 						if (draw != null) {
 							updateResultsVisibility(true);
 							showResults(draw);

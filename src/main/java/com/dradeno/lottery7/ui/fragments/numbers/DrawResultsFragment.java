@@ -11,7 +11,7 @@ import com.common.util.LogUtils;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.binding.CardBaseBinding;
-import com.dradeno.lottery7.cache.BetSource;
+import com.dradeno.lottery7.bet.NumbersRepository;
 import com.dradeno.lottery7.cache.bets.BetCache;
 import com.dradeno.lottery7.cache.results.DrawCache;
 import com.dradeno.lottery7.callbacks.SettingsHolder;
@@ -73,7 +73,7 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 		if (binding == null) {
 			return;
 		}
-		DrawCache presenter = ZoneAndGameManager.getInstance().getPrizeConfig(getZone(), getConfig());
+		DrawCache presenter = ZoneAndGameManager.getInstance().getPrizeConfig(getSecondaryConfig(), getConfig());
 		if (presenter != null) {
 			currentDraw = (T) presenter.getLatestDraw();
 			// When the cache has no latest draw, bindData runs, but currentDraw is still null for
@@ -146,11 +146,11 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 		if (binding == null) {
 			return;
 		}
-		BetSource gameSource = ZoneAndGameManager.getInstance().getGameHandler(getZone(), getConfig());
+		NumbersRepository gameSource = ZoneAndGameManager.getInstance().getGameHandler(getSecondaryConfig(), getConfig());
 		if (gameSource != null && gameSource instanceof BetCache) {
-			((BetCache) gameSource).loadBetsForDraw(currentDraw, new ResultCallback<List<TicketMatcher>>() {
+			((BetCache) gameSource).getMatchesForDraw(currentDraw, new ResultCallback<List<TicketMatcher>>() {
 				@Override
-				protected void onResult(@Nullable List<TicketMatcher> matched) {
+				public void onResult(@Nullable List<TicketMatcher> matched) {
 					if (listBinding == null) {
 						return;
 					}
@@ -176,7 +176,7 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 
 								// check if the rocket was already launched for this draw
 								final String lastLaunchedTag = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(
-										String.format("4ROCKET_LAUNCHED_EVENING_%s_%s", getZone().getCode(), getConfig().getDisplayName()),
+										String.format("4ROCKET_LAUNCHED_EVENING_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()),
 										null);
 								// The preference key is built from zone and game, so the rocket
 								// plays once per draw date for each game in each zone.
@@ -184,7 +184,7 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 									// The date is stored before the animation starts, so an
 									// interrupted launch does not play again for the same draw.
 									Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("4ROCKET_LAUNCHED_EVENING_%s_%s",
-											getZone().getCode(), getConfig().getDisplayName()), currentDraw.getDateText()).apply(); // save for next one
+											getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), currentDraw.getDateText()).apply(); // save for next one
 
 									showRocketResults((List) null, matched);
 								}

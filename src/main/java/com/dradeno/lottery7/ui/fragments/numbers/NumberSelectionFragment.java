@@ -18,8 +18,8 @@ public class NumberSelectionFragment extends RecommendationsFragment {
 	int numbersPerBet = 6;
 	int pageSize = 6;
 	@Override
-	public int setupAdView() {
-        // Returns the count of numbers per bet, not an ad view id.
+	protected int getColumnCount() {
+        // One grid row per bet: as many columns as numbers per bet.
         return  numbersPerBet;
     }
 

@@ -17,7 +17,7 @@ import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
  */
 public class OverdueNumbersFragment extends DelayedNumbersFragment {
 	@Override
-	protected void setupViews() {
+	protected void setUpViews() {
 
 		((NumerosScrollBindingBase) binding).historyFrame.setVisibility(View.GONE);
 		((NumerosScrollBindingBase) binding).hotFrame.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class OverdueNumbersFragment extends DelayedNumbersFragment {
 
 
 	@Override
-	protected void setupAdView() {
+	protected void loadNumbers() {
 		DrawCache gameSource = ZoneAndGameManager.getInstance().getCurrentPrizeConfig();
 		if (gameSource != null) {
 			gameSource.getUniqueNumbers(((PagedListCardViewHolder) firstCards).getDataCallback());

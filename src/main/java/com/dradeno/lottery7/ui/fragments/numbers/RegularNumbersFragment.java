@@ -15,7 +15,7 @@ import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
  */
 public class RegularNumbersFragment extends MostFrequentNumbersFragment {
 	@Override
-	protected void setupHolders() {
+	protected void setUpViews() {
 		// The four cards show regular numbers, first digit, second digit and pairs, in that order.
 		// loadData feeds them in the same order.
 		firstCards = new GraphCardViewHolder(
@@ -43,8 +43,8 @@ public class RegularNumbersFragment extends MostFrequentNumbersFragment {
 	}
 
 	@Override
-	protected int setupAdView() {
-		// Returns a menu resource id, not an ad view.
+	protected int getMenuResource() {
+		// The pick2 menu replaces the default menu of the parent screen.
 		return R.menu.numeros_mas_salen_pick2_menu;
 	}
 

@@ -36,7 +36,7 @@ public class UserGameNumbersFragment extends SelectableNumbersFragment<Bet, AdBa
 	}
 
 	@Override
-	public void bindItem(BindingViewHolder holder, Bet item) {
+	public void onBind(BindingViewHolder holder, Bet item) {
 		// binding variable for the selection mode
 		holder.getBinding().setVariable(54, selectionMode);
 		if (!selectionMode) {
@@ -46,9 +46,9 @@ public class UserGameNumbersFragment extends SelectableNumbersFragment<Bet, AdBa
 
 		// Without a presenter the winner icon stays hidden, because it was set to GONE just above.
 		if (presenter != null) {
-			presenter.loadWinners(item, new ResultCallback<List<TicketMatcher>>() {
+			presenter.getMatchesForBet(item, new ResultCallback<List<TicketMatcher>>() {
 				@Override
-				protected void onResult(@Nullable List<TicketMatcher> matches) {
+				public void onResult(@Nullable List<TicketMatcher> matches) {
 					// An empty or missing result leaves the icon as GONE, which the bind already
 					// applied.
 					if (matches == null || matches.isEmpty()) {

@@ -15,21 +15,21 @@ import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
 public class DigitPairsFragment extends DelayedNumbersFragment {
 
     @Override
-    protected void setupViews() {
+    protected void setUpViews() {
 
-        ((NumerosScrollBindingBase) binding).card5.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase) binding).card6.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase) binding).card7.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase) binding).card8.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase) binding).card9.setVisibility(View.GONE);
+        ((NumerosScrollBindingBase) binding).hotFrame.setVisibility(View.GONE);
+        ((NumerosScrollBindingBase) binding).coldFrame.setVisibility(View.GONE);
+        ((NumerosScrollBindingBase) binding).pairsFrame.setVisibility(View.GONE);
+        ((NumerosScrollBindingBase) binding).triosFrame.setVisibility(View.GONE);
+        ((NumerosScrollBindingBase) binding).quadsFrame.setVisibility(View.GONE);
 
         // The first two cards get no item click listener, so only the third and fourth respond to
         // item taps.
-        firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).card1, getLocalizedString(R.string.primer_digito_2));
-        secondCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).card2, getLocalizedString(R.string.segundo_digito_2));
-        thirdCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).card3, getLocalizedString(R.string.full_numeros_atrasados_2))
+        firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).headerFrame, getLocalizedString(R.string.primer_digito_2));
+        secondCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).numbersFrame, getLocalizedString(R.string.segundo_digito_2));
+        thirdCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).statsFrame, getLocalizedString(R.string.full_numeros_atrasados_2))
                 .setItemClickListener(this);
-        fourthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).card4, getLocalizedString(R.string.faltan_por_salir_en_el_anno))
+        fourthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).historyFrame, getLocalizedString(R.string.faltan_por_salir_en_el_anno))
                 .setItemClickListener(this);
 
         // This must run after all four holders exist, because each help listener is attached to
@@ -41,7 +41,7 @@ public class DigitPairsFragment extends DelayedNumbersFragment {
 
         // Each card opens its own help title and text pair. Most titles and texts differ, with a 2
         // suffix only on the title.
-        firstCards.setHelpClickListener(new View.OnClickListener() {
+        firstCards.setClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class DigitPairsFragment extends DelayedNumbersFragment {
             }
         });
 
-        secondCards.setHelpClickListener(new View.OnClickListener() {
+        secondCards.setClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class DigitPairsFragment extends DelayedNumbersFragment {
             }
         });
 
-        thirdCards.setHelpClickListener(new View.OnClickListener() {
+        thirdCards.setClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class DigitPairsFragment extends DelayedNumbersFragment {
             }
         });
 
-        fourthCards.setHelpClickListener(new View.OnClickListener() {
+        fourthCards.setClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -79,13 +79,13 @@ public class DigitPairsFragment extends DelayedNumbersFragment {
     }
 
     @Override
-    protected void updateBackground() {
+    protected void loadNumbers() {
 
         // The four loads are started one after another with no wait between them, and each fills
         // only its own card through its callback, so their order does not decide the result.
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadFirstDigitStats(((PagedListCardViewHolder)firstCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadSecondDigitStats(((PagedListCardViewHolder)secondCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadOverdueNumbers(((PagedListCardViewHolder)thirdCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPendingThisYear(((PagedListCardViewHolder)fourthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPositionStats1(((PagedListCardViewHolder)firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPositionStats0(((PagedListCardViewHolder)secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStatsForConfig(((PagedListCardViewHolder)thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadNonCurrentYear(((PagedListCardViewHolder)fourthCards).getDataCallback());
     }
 }

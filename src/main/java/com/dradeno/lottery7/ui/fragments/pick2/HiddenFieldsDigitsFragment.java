@@ -12,27 +12,27 @@ import com.dradeno.lottery7.ui.fragments.results.ResultsPickBoxFragment;
 public class HiddenFieldsDigitsFragment extends ResultsPickBoxFragment {
 
     @Override
-    protected void initViews() {
+    protected void setUpListeners() {
         // The parent must create the binding first, because the casts and visibility changes below
         // depend on it.
-        super.initViews();
+        super.setUpListeners();
 
         // The box size is set before the extra views are hidden, and it comes from the given
         // dimension through sumDimensions.
-        binding.setBoxSize(sumDimensions(R.dimen._55dp));
-        ((NumbersLayoutBinding) binding).extraDigitView1.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView2.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView3.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView4.setVisibility(View.GONE);
+        setBoxSize(sumDimensions(R.dimen._55dp));
+        ((NumbersLayoutBinding) listBinding).extraDigitView1.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView2.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView3.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView4.setVisibility(View.GONE);
 
-        ((NumbersLayoutBinding) binding).extraDigitView5.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView6.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView7.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView8.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView5.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView6.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView7.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView8.setVisibility(View.GONE);
 
-        ((NumbersLayoutBinding) binding).extraDigitView9.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView10.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView11.setVisibility(View.GONE);
-        ((NumbersLayoutBinding) binding).extraDigitView12.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView9.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView10.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView11.setVisibility(View.GONE);
+        ((NumbersLayoutBinding) listBinding).extraDigitView12.setVisibility(View.GONE);
     }
 }

@@ -15,15 +15,15 @@ import com.dradeno.lottery7.ui.holders.GraphCardViewHolder;
 public class RegularNumbersFragment extends MostFrequentNumbersFragment {
 
     @Override
-    protected void setupViews() {
+    protected void setUpViews() {
 
-        ((ScrollableCardsBaseBinding) binding).card2.setVisibility(View.GONE);
-        ((ScrollableCardsBaseBinding) binding).card3.setVisibility(View.GONE);
-        ((ScrollableCardsBaseBinding) binding).card4.setVisibility(View.GONE);
+        ((ScrollableCardsBaseBinding) binding).secondCard.setVisibility(View.GONE);
+        ((ScrollableCardsBaseBinding) binding).thirdCard.setVisibility(View.GONE);
+        ((ScrollableCardsBaseBinding) binding).fourthCard.setVisibility(View.GONE);
 
         // Only card1 gets a holder, so firstCards must be assigned before setHelpListener, which
         // would fail on null otherwise.
-        firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding) binding).card1, getLocalizedString(R.string.numeros_regulares_2))
+        firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding) binding).firstCard, getLocalizedString(R.string.numeros_regulares_2))
                 .bindItemClickListener(this);
 
         setHelpListener();
@@ -31,7 +31,7 @@ public class RegularNumbersFragment extends MostFrequentNumbersFragment {
 
     private void setHelpListener() {
 
-        firstCards.setHelpClickListener(new View.OnClickListener() {
+        firstCards.setClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -44,11 +44,11 @@ public class RegularNumbersFragment extends MostFrequentNumbersFragment {
     @Override
     protected void loadData() {
         // The data goes straight into the first card's data, and the hidden cards never get any.
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadRegularNumbers(((GraphCardViewHolder)firstCards).getData());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayAll(((GraphCardViewHolder)firstCards).getDataCallback());
     }
 
     @Override
-    protected int getMenuResId() {
+    protected int getMenuResource() {
         // This uses the pick2 menu rather than the default menu of the parent screen.
         return R.menu.numeros_mas_salen_pick2_menu;
     }

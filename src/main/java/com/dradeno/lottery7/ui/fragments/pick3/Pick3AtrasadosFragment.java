@@ -15,7 +15,7 @@ import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
 public class Pick3AtrasadosFragment extends DelayedNumbersFragment {
 
     @Override
-    protected void initViews() {
+    protected void setUpViews() {
         ((NumerosScrollBindingBase)binding).pairsFrame.setVisibility(View.GONE);
         ((NumerosScrollBindingBase)binding).triosFrame.setVisibility(View.GONE);
         ((NumerosScrollBindingBase)binding).quadsFrame.setVisibility(View.GONE);
@@ -33,40 +33,40 @@ public class Pick3AtrasadosFragment extends DelayedNumbersFragment {
     }
 
     /**
-     * Card data is connected here, not in loadData, so it depends on when the parent calls
-     * setupAdView.
+     * Card data is connected here; the parent calls it whenever the delayed numbers reload
+     * (reloadDelayed).
      */
     @Override
-    protected void setupAdView(){
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsJ(((PagedListCardViewHolder) firstCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsM(((PagedListCardViewHolder) secondCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsN(((PagedListCardViewHolder) thirdCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsD(((PagedListCardViewHolder) fourthCards).getDataCallback());
+    protected void loadNumbers() {
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStats2Sorted(((PagedListCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPositionStats1(((PagedListCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPositionStats0(((PagedListCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStatsForConfig(((PagedListCardViewHolder) fourthCards).getDataCallback());
         // The fifth card is bound through setCardsA; each layout maps cards to its own setter
         // letters, so they don't follow card order.
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsA(((PagedListCardViewHolder) fifthCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsE(((PagedListCardViewHolder) sixthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadTwoDigitStats(((PagedListCardViewHolder) fifthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadNonCurrentYear(((PagedListCardViewHolder) sixthCards).getDataCallback());
     }
 
     /**
      * Each card gets a help dialog with a title for the three-digit game and shared body text.
      */
     private void setupHelpListeners(){
-        firstCards.setItemClickListener(new View.OnClickListener() {
+        firstCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.primer_digito_3_help_title),
                         getLocalizedString(R.string.primer_digito_help));
             }
         });
-        secondCards.setItemClickListener(new View.OnClickListener() {
+        secondCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.segundo_digito_3_help_title),
                         getLocalizedString(R.string.segundo_digito_help));
             }
         });
-        thirdCards.setItemClickListener(new View.OnClickListener() {
+        thirdCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.tercer_digito_3_help_title),
@@ -74,7 +74,7 @@ public class Pick3AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        fourthCards.setItemClickListener(new View.OnClickListener() {
+        fourthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.full_numeros_atrasados_3_help_title),
@@ -82,7 +82,7 @@ public class Pick3AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        fifthCards.setItemClickListener(new View.OnClickListener() {
+        fifthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.terminales_atrasados_3_help_title),
@@ -90,7 +90,7 @@ public class Pick3AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        sixthCards.setItemClickListener(new View.OnClickListener() {
+        sixthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.faltan_por_salir_en_el_anno_help_title),

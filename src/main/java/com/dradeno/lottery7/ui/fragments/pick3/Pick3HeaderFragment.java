@@ -13,20 +13,20 @@ import com.dradeno.lottery7.ui.fragments.results.ResultsPickBoxFragment;
 public class Pick3HeaderFragment extends ResultsPickBoxFragment {
 
     @Override
-    protected void initViews() {
-        // The parent builds numbersBinding first; calling it later would leave the binding null
+    protected void setUpListeners() {
+        // The parent builds listBinding first; calling it later would leave the binding null
         // for the lines below.
-        super.initViews();
+        super.setUpListeners();
         // Height uses the 35dp dimension, larger than the 20dp and 10dp used by the four- and
         // five-digit headers.
-        numbersBinding.setHeight(sumDimensions(R.dimen._35dp));
-        ((NumbersLayoutBinding)numbersBinding).seventhNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).sixthNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).eighthNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).fifthNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).secondNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).firstNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).thirdNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).fourthNumber.setVisibility(View.GONE);
+        setHeight(sumDimensions(R.dimen._35dp));
+        ((NumbersLayoutBinding)listBinding).extraDigitView7.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView6.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView8.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView5.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView2.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView1.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView3.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView4.setVisibility(View.GONE);
     }
 }

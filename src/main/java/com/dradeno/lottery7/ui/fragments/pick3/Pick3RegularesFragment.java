@@ -16,7 +16,7 @@ public class Pick3RegularesFragment extends MostFrequentNumbersFragment {
 
 
     @Override
-    protected void initViews() {
+    protected void setUpViews() {
         ((ScrollableCardsBaseBinding)binding).fourthCard.setVisibility(View.GONE);
         // The first card's title is replaced in reloadNumbers with one that names the selected
         // number.
@@ -33,14 +33,14 @@ public class Pick3RegularesFragment extends MostFrequentNumbersFragment {
 
         // This replaces any click listener that bindItemClickListener set, so a tap shows help
         // instead.
-        secondCards.setItemClickListener(new View.OnClickListener() {
+        secondCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.numeros_regulares_3_help_title),
                         getLocalizedString(R.string.numeros_regulares_help));
             }
         });
-        thirdCards.setItemClickListener(new View.OnClickListener() {
+        thirdCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.terminales_regulares_help_title),
@@ -55,22 +55,22 @@ public class Pick3RegularesFragment extends MostFrequentNumbersFragment {
      */
     @Override
     protected void loadData() {
-        // The first card's data depends on selectedNumber, so it is requested again whenever the
+        // The first card's data depends on filterNumber, so it is requested again whenever the
         // selection changes.
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsA(selectedNumber, ((GraphCardViewHolder) firstCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsI(((GraphCardViewHolder) secondCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsF(((GraphCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMatchingStats(filterNumber, ((GraphCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayAll(((GraphCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayStats(((GraphCardViewHolder) thirdCards).getDataCallback());
     }
 
     @Override
     protected void reloadNumbers(){
         super.reloadNumbers();
-        // reloadNumbers can run before initViews has made the cards, so it is skipped when
+        // reloadNumbers can run before setUpViews has made the cards, so it is skipped when
         // firstCards is null.
         if (firstCards!=null){
-            // A negative selectedNumber means nothing is selected, and the card is hidden.
-            firstCards.setVisible(selectedNumber>=0);
-            ((GraphCardViewHolder) firstCards).getTitleView().setText(Html.fromHtml(getLocalizedString(R.string.centenas_regulares) + " " + String.format(getLocalizedString(R.string.para_el_numero_con_filtros), selectedNumber)));
+            // A negative filterNumber means nothing is selected, and the card is hidden.
+            firstCards.setVisible(filterNumber>=0);
+            ((GraphCardViewHolder) firstCards).getTitleView().setText(Html.fromHtml(getLocalizedString(R.string.centenas_regulares) + " " + String.format(getLocalizedString(R.string.para_el_numero_con_filtros), filterNumber)));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
 public class Pick4AtrasadosFragment extends DelayedNumbersFragment {
 
     @Override
-    protected void initViews() {
+    protected void setUpViews() {
         ((NumerosScrollBindingBase)binding).triosFrame.setVisibility(View.GONE);
         ((NumerosScrollBindingBase)binding).quadsFrame.setVisibility(View.GONE);
         // Four digit-position cards fill the header, numbers, stats and history frames in that
@@ -37,28 +37,28 @@ public class Pick4AtrasadosFragment extends DelayedNumbersFragment {
      * games.
      */
     private void setupHelpListeners(){
-        firstCards.setItemClickListener(new View.OnClickListener() {
+        firstCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.primer_digito_4_help_title),
                         getLocalizedString(R.string.primer_digito_help));
             }
         });
-        secondCards.setItemClickListener(new View.OnClickListener() {
+        secondCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.segundo_digito_4_help_title),
                         getLocalizedString(R.string.segundo_digito_help));
             }
         });
-        thirdCards.setItemClickListener(new View.OnClickListener() {
+        thirdCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.tercer_digito_4_help_title),
                         getLocalizedString(R.string.tercer_digito_help));
             }
         });
-        fourthCards.setItemClickListener(new View.OnClickListener() {
+        fourthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.cuarto_digito_4_help_title),
@@ -66,7 +66,7 @@ public class Pick4AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        fifthCards.setItemClickListener(new View.OnClickListener() {
+        fifthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.full_numeros_atrasados_4_help_title),
@@ -74,7 +74,7 @@ public class Pick4AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        sixthCards.setItemClickListener(new View.OnClickListener() {
+        sixthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.terminales3_atrasados_4_help_title),
@@ -82,7 +82,7 @@ public class Pick4AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        seventhCards.setItemClickListener(new View.OnClickListener() {
+        seventhCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.terminales_atrasados_4_help_title),
@@ -96,14 +96,14 @@ public class Pick4AtrasadosFragment extends DelayedNumbersFragment {
      * card, not the first); check each pairing against its card before changing it.
      */
     @Override
-    protected void setupAdView(){
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsK(((PagedListCardViewHolder) firstCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsJ(((PagedListCardViewHolder) secondCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsM(((PagedListCardViewHolder) thirdCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsN(((PagedListCardViewHolder) fourthCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsD(((PagedListCardViewHolder) fifthCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsB(((PagedListCardViewHolder) sixthCards).getDataCallback());
+    protected void loadNumbers() {
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStats3Sorted(((PagedListCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStats2Sorted(((PagedListCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPositionStats1(((PagedListCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPositionStats0(((PagedListCardViewHolder) fourthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStatsForConfig(((PagedListCardViewHolder) fifthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadThreeDigitStats(((PagedListCardViewHolder) sixthCards).getDataCallback());
         // The last-digits list goes to setCardsA, as in the other delayed screens.
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsA(((PagedListCardViewHolder) seventhCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadTwoDigitStats(((PagedListCardViewHolder) seventhCards).getDataCallback());
     }
 }

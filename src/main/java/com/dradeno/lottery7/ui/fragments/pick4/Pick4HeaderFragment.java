@@ -12,15 +12,15 @@ import com.dradeno.lottery7.ui.fragments.results.ResultsPickBoxFragment;
 public class Pick4HeaderFragment extends ResultsPickBoxFragment {
 
     @Override
-    protected void initViews() {
-        // Must run first so that numbersBinding exists.
-        super.initViews();
+    protected void setUpListeners() {
+        // Must run first so that listBinding exists.
+        super.setUpListeners();
         // 20dp sits between the three-digit 35dp and the five-digit 10dp.
-        numbersBinding.setHeight(sumDimensions(R.dimen._20dp));
-        ((NumbersLayoutBinding)numbersBinding).secondNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).firstNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).thirdNumber.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)numbersBinding).fourthNumber.setVisibility(View.GONE);
+        setHeight(sumDimensions(R.dimen._20dp));
+        ((NumbersLayoutBinding)listBinding).extraDigitView2.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView1.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView3.setVisibility(View.GONE);
+        ((NumbersLayoutBinding)listBinding).extraDigitView4.setVisibility(View.GONE);
     }
 
 }

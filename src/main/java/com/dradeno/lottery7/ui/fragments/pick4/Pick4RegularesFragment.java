@@ -15,7 +15,8 @@ public class Pick4RegularesFragment extends MostFrequentNumbersFragment {
 
 
     @Override
-    protected void initViews() {
+    protected void setUpViews() {
+        ((ScrollableCardsBaseBinding)binding).fourthCard.setVisibility(View.GONE);
         firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).firstCard, getLocalizedString(R.string.numeros_regulares4)).bindItemClickListener(this);
         secondCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).secondCard, getLocalizedString(R.string.ultimos_tres_regulares4)).bindItemClickListener(this);
         thirdCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).thirdCard, getLocalizedString(R.string.ultimos_dos_regulares4)).bindItemClickListener(this);
@@ -26,7 +27,7 @@ public class Pick4RegularesFragment extends MostFrequentNumbersFragment {
      * All three cards share one help body; only the titles change.
      */
     private void setupHelpListeners(){
-        firstCards.setItemClickListener(new View.OnClickListener() {
+        firstCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.numeros_regulares_4_help_title),
@@ -34,7 +35,7 @@ public class Pick4RegularesFragment extends MostFrequentNumbersFragment {
             }
         });
 
-        secondCards.setItemClickListener(new View.OnClickListener() {
+        secondCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.ultimos_tres_regulares_4_help_title),
@@ -42,7 +43,7 @@ public class Pick4RegularesFragment extends MostFrequentNumbersFragment {
             }
         });
 
-        thirdCards.setItemClickListener(new View.OnClickListener() {
+        thirdCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.ultimos_dos_regulares_4_help_title),
@@ -56,16 +57,16 @@ public class Pick4RegularesFragment extends MostFrequentNumbersFragment {
      */
     @Override
     protected void loadData() {
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsI(((GraphCardViewHolder) firstCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsG(((GraphCardViewHolder) secondCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsF(((GraphCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayAll(((GraphCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayThreeDigit(((GraphCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayStats(((GraphCardViewHolder) thirdCards).getDataCallback());
     }
 
     /**
      * Uses the same menu resource as the two-digit screen.
      */
     @Override
-    protected int getMenuResId(){
+    protected int getMenuResource(){
         return R.menu.numeros_mas_salen_pick2_menu;
     }
 }

@@ -15,7 +15,7 @@ import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
 public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
 
     @Override
-    protected void initViews() {
+    protected void setUpViews() {
         // The digit cards use the header to hot frames; these get their click behavior only in
         // setupHelpListeners.
         firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).headerFrame, getLocalizedString(R.string.primer_digito_5));
@@ -36,7 +36,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
      * Each help listener replaces the one set earlier, so tapping any card opens its help dialog.
      */
     private void setupHelpListeners(){
-        firstCards.setItemClickListener(new View.OnClickListener() {
+        firstCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.primer_digito_5_help_title),
@@ -44,7 +44,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        secondCards.setItemClickListener(new View.OnClickListener() {
+        secondCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.segundo_digito_5_help_title),
@@ -52,7 +52,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        thirdCards.setItemClickListener(new View.OnClickListener() {
+        thirdCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.tercer_digito_5_help_title),
@@ -60,7 +60,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
         
-        fourthCards.setItemClickListener(new View.OnClickListener() {
+        fourthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.cuarto_digito_5_help_title),
@@ -68,7 +68,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        fifthCards.setItemClickListener(new View.OnClickListener() {
+        fifthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.quinto_digito_5_help_title),
@@ -76,7 +76,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        sixthCards.setItemClickListener(new View.OnClickListener() {
+        sixthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.full_numeros_atrasados_5_help_title),
@@ -84,7 +84,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        seventhCards.setItemClickListener(new View.OnClickListener() {
+        seventhCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.terminales4_atrasados_5_help_title),
@@ -92,7 +92,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        eighthCards.setItemClickListener(new View.OnClickListener() {
+        eighthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.terminales3_atrasados_5_help_title),
@@ -100,7 +100,7 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
             }
         });
 
-        ninthCards.setItemClickListener(new View.OnClickListener() {
+        ninthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.terminales_atrasados_5_help_title),
@@ -114,17 +114,17 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
      * leaves a card empty or filled with another card's list.
      */
     @Override
-    protected void setupAdView(){
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsL(((PagedListCardViewHolder) firstCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsK(((PagedListCardViewHolder) secondCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsJ(((PagedListCardViewHolder) thirdCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsM(((PagedListCardViewHolder) fourthCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsN(((PagedListCardViewHolder) fifthCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsD(((PagedListCardViewHolder) sixthCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsC(((PagedListCardViewHolder) seventhCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsB(((PagedListCardViewHolder) eighthCards).getDataCallback());
+    protected void loadNumbers() {
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStats4Sorted(((PagedListCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStats3Sorted(((PagedListCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStats2Sorted(((PagedListCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPositionStats1(((PagedListCardViewHolder) fourthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadPositionStats0(((PagedListCardViewHolder) fifthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadStatsForConfig(((PagedListCardViewHolder) sixthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadFourDigitStats(((PagedListCardViewHolder) seventhCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadThreeDigitStats(((PagedListCardViewHolder) eighthCards).getDataCallback());
         // The shortest-ending list comes last and uses setCardsA, as in the three- and four-digit
         // screens.
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsA(((PagedListCardViewHolder) ninthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadTwoDigitStats(((PagedListCardViewHolder) ninthCards).getDataCallback());
     }
 }

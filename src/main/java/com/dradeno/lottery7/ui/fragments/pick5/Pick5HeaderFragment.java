@@ -9,10 +9,10 @@ import com.dradeno.lottery7.ui.fragments.results.ResultsPickBoxFragment;
 public class Pick5HeaderFragment extends ResultsPickBoxFragment {
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void setUpListeners() {
+        super.setUpListeners();
         // The smallest extra height, 10dp, since all slots are shown.
-        numbersBinding.setHeight(sumDimensions(R.dimen._10dp));
+        setHeight(sumDimensions(R.dimen._10dp));
     }
 
 }

@@ -15,7 +15,7 @@ public class Pick5RegularesFragment extends MostFrequentNumbersFragment {
 
 
     @Override
-    protected void initViews() {
+    protected void setUpViews() {
         firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).firstCard, getLocalizedString(R.string.numeros_regulares5)).bindItemClickListener(this);
         secondCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).secondCard, getLocalizedString(R.string.ultimos_cuatro_regulares5)).bindItemClickListener(this);
         thirdCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).thirdCard, getLocalizedString(R.string.ultimos_tres_regulares5)).bindItemClickListener(this);
@@ -24,10 +24,10 @@ public class Pick5RegularesFragment extends MostFrequentNumbersFragment {
     }
 
     /**
-     * For the second to fourth cards, the help body uses the same string resource as the title.
+     * All four cards share one help body; only the titles change.
      */
     private void setupHelpListeners(){
-        firstCards.setItemClickListener(new View.OnClickListener() {
+        firstCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.numeros_regulares_5_help_title),
@@ -35,27 +35,27 @@ public class Pick5RegularesFragment extends MostFrequentNumbersFragment {
             }
         });
 
-        secondCards.setItemClickListener(new View.OnClickListener() {
+        secondCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.ultimos_cuatro_regulares_5_help_title),
-                        getLocalizedString(R.string.ultimos_cuatro_regulares_5_help_title));
+                        getLocalizedString(R.string.numeros_regulares_help));
             }
         });
 
-        thirdCards.setItemClickListener(new View.OnClickListener() {
+        thirdCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.ultimos_tres_regulares_5_help_title),
-                        getLocalizedString(R.string.ultimos_tres_regulares_5_help_title));
+                        getLocalizedString(R.string.numeros_regulares_help));
             }
         });
 
-        fourthCards.setItemClickListener(new View.OnClickListener() {
+        fourthCards.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showStatisticsHelp(getLocalizedString(R.string.ultimos_dos_regulares_5_help_title),
-                        getLocalizedString(R.string.ultimos_dos_regulares_5_help_title));
+                        getLocalizedString(R.string.numeros_regulares_help));
             }
         });
     }
@@ -66,17 +66,17 @@ public class Pick5RegularesFragment extends MostFrequentNumbersFragment {
      */
     @Override
     protected void loadData() {
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsI(((GraphCardViewHolder) firstCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsH(((GraphCardViewHolder) secondCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsG(((GraphCardViewHolder) thirdCards).getDataCallback());
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().setCardsF(((GraphCardViewHolder) fourthCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayAll(((GraphCardViewHolder) firstCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayFourDigit(((GraphCardViewHolder) secondCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayThreeDigit(((GraphCardViewHolder) thirdCards).getDataCallback());
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadMonthDayStats(((GraphCardViewHolder) fourthCards).getDataCallback());
     }
 
     /**
      * Uses the two-digit menu resource, as the four-digit screen does.
      */
     @Override
-    protected int getMenuResId(){
+    protected int getMenuResource(){
         return R.menu.numeros_mas_salen_pick2_menu;
     }
 }

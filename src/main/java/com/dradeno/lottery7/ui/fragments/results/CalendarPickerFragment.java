@@ -32,16 +32,16 @@ public class CalendarPickerFragment extends CalendarFragment {
     ResultsPanelBaseBinding calendarBinding;
 
     @Override
-    protected void inflateCalendar() {
-        super.inflateCalendar();
+    protected void setUpListeners() {
+        super.setUpListeners();
 
-        // The results row is inflated straight into the header, so setupAdView does nothing until
+        // The results row is inflated straight into the header, so refreshCalendar does nothing until
         // this has run.
         calendarBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.calendar_picker_results_row_layout, ((CalendarAdBinding) binding).header, true);
     }
 
     @Override
-    protected void setupAdView() {
+    protected void refreshCalendar() {
         if (calendarBinding == null)
             return;
 
@@ -52,7 +52,7 @@ public class CalendarPickerFragment extends CalendarFragment {
         calendarBinding.nightBox.setVisibility(View.GONE);
         calendarBinding.morningBox.setVisibility(View.GONE);
 
-        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadDrawsOn(selectedDate, new ResultCallback() {
+        ZoneAndGameManager.getInstance().getCurrentGameInfo().loadRecordsOnDate(selectedDate, new ResultCallback() {
             protected void handleResults(@Nullable List<Draw> draws) {
 
                 // A null or empty list counts as no results. The header is then hidden and a
@@ -69,7 +69,7 @@ public class CalendarPickerFragment extends CalendarFragment {
                         // Box names do not match draw times: M fills the afternoon box, E the day
                         // box, D the night box and A the morning box. Keep this mapping in step
                         // with the layout.
-                        if (bet.getTime().equals(DrawTime.M) && getConfig().isEnabled(DrawTime.M)) {
+                        if (bet.getTime().equals(DrawTime.MIDDAY) && getConfig().supportsDrawTime(DrawTime.MIDDAY)) {
                             calendarBinding.afternoonText.setText(bet.getDisplay());
                             calendarBinding.afternoonBox.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -81,7 +81,7 @@ public class CalendarPickerFragment extends CalendarFragment {
                             });
                             calendarBinding.afternoonBox.setVisibility(View.VISIBLE);
                         }
-                        else if (bet.getTime().equals(DrawTime.E) && getConfig().isEnabled(DrawTime.E)) {
+                        else if (bet.getTime().equals(DrawTime.EVENING) && getConfig().supportsDrawTime(DrawTime.EVENING)) {
                             calendarBinding.dayText.setText(bet.getDisplay());
                             calendarBinding.dayBox.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -91,7 +91,7 @@ public class CalendarPickerFragment extends CalendarFragment {
                             });
                             calendarBinding.dayBox.setVisibility(View.VISIBLE);
                         }
-                        else if (bet.getTime().equals(DrawTime.D) && getConfig().isEnabled(DrawTime.D)) {
+                        else if (bet.getTime().equals(DrawTime.MORNING) && getConfig().supportsDrawTime(DrawTime.MORNING)) {
                             calendarBinding.nightText.setText(bet.getDisplay());
                             calendarBinding.nightBox.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -100,7 +100,7 @@ public class CalendarPickerFragment extends CalendarFragment {
                                 }
                             });
                             calendarBinding.nightBox.setVisibility(View.VISIBLE);
-                        } else if (bet.getTime().equals(DrawTime.A) && getConfig().isEnabled(DrawTime.A)) {
+                        } else if (bet.getTime().equals(DrawTime.AFTERNOON) && getConfig().supportsDrawTime(DrawTime.AFTERNOON)) {
                             calendarBinding.morningText.setText(bet.getDisplay());
                             calendarBinding.morningBox.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -121,7 +121,7 @@ public class CalendarPickerFragment extends CalendarFragment {
             }
 
             @Override
-            protected void onResult(@Nullable Object other) {
+            public void onResult(@Nullable Object other) {
                 handleResults((List<Draw>)other);
             }
         });
@@ -144,7 +144,7 @@ public class CalendarPickerFragment extends CalendarFragment {
             }
 
             @Override
-            protected void onResult(@Nullable Object other) {
+            public void onResult(@Nullable Object other) {
                 handleResults((List<TicketResult>)other);
             }
         });

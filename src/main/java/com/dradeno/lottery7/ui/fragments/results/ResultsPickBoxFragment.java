@@ -2,6 +2,8 @@ package com.dradeno.lottery7.ui.fragments.results;
 
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.common.concurrent.AsyncRunner;
 import com.common.concurrent.ResultCallback;
@@ -54,10 +56,10 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
         if (ZoneAndGameManager.getInstance().getGameHandler(getSecondaryConfig(), getConfig()) instanceof UserGameNumbersRepository) {
             final UserGameNumbersRepository repo = (UserGameNumbersRepository)ZoneAndGameManager.getInstance().getGameHandler(getSecondaryConfig(), getConfig());
 
-            if (getConfig().isEnabled(DrawTime.M))
+            if (getConfig().supportsDrawTime(DrawTime.MIDDAY))
                 repo.queryWinnersFor(middayBet, new ResultCallback() {
                     @Override
-                    protected void onResult(Object data) {
+                    public void onResult(Object data) {
                         handleWinners((List<TicketResult>) data);
                     }
 
@@ -68,95 +70,95 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
                             return;
                         // Reset to the no-win state first, so a draw that has stopped winning does
                         // not keep a stale trophy.
-                        binding.middayTrophy.setVisibility(View.GONE);
-                        setCircleBackground(PrizeStatus.NONE, binding.middayCircle1, binding.middayCircle2, binding.middayCircle3, binding.middayCircle4, binding.middayCircle5);
+                        listBinding.middayTrophy.setVisibility(View.GONE);
+                        setCircleBackground(PrizeStatus.NONE, listBinding.middayCircle1, listBinding.middayCircle2, listBinding.middayCircle3, listBinding.middayCircle4, listBinding.middayCircle5);
                         if (array.size() > 0) {
-                            binding.middayTrophy.setImageResource(R.drawable.trofeo_stars);
-                            binding.middayTrophy.setVisibility(View.VISIBLE);
-                            setCircleBackground(PrizeStatus.WINNER, binding.middayCircle1, binding.middayCircle2, binding.middayCircle3, binding.middayCircle4, binding.middayCircle5);
+                            listBinding.middayTrophy.setImageResource(R.drawable.trofeo_stars);
+                            listBinding.middayTrophy.setVisibility(View.VISIBLE);
+                            setCircleBackground(PrizeStatus.WINNER, listBinding.middayCircle1, listBinding.middayCircle2, listBinding.middayCircle3, listBinding.middayCircle4, listBinding.middayCircle5);
                             // The rocket is shown once per draw date. The last date shown is
                             // stored per zone and game, and a new date triggers it again.
-                            String lastDate = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(String.format("2ROCKET_LAUNCHED_MIDDAY_%s_%s", getSecondaryConfig().getZoneKey(), getConfig().getGameKey()), null);
+                            String lastDate = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(String.format("2ROCKET_LAUNCHED_MIDDAY_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), null);
                             if (lastDate == null || !lastDate.equals(middayBet.getDate())) {
-                                Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("2ROCKET_LAUNCHED_MIDDAY_%s_%s", getSecondaryConfig().getZoneKey(), getConfig().getGameKey()), middayBet.getDate()).apply();
+                                Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("2ROCKET_LAUNCHED_MIDDAY_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), middayBet.getDate()).apply();
                                 showRocketResults(array, null);
                             }
                         }
                     }
                 });
 
-            if (getConfig().isEnabled(DrawTime.E))
+            if (getConfig().supportsDrawTime(DrawTime.EVENING))
                 repo.queryWinnersFor(eveningBet, new ResultCallback() {
                     @Override
-                    protected void onResult(Object data) {
+                    public void onResult(Object data) {
                         handleWinners((List<TicketResult>) data);
                     }
 
                     protected void handleWinners(List<TicketResult> array) {
                         if (binding == null)
                             return;
-                        binding.eveningTrophy.setVisibility(View.GONE);
-                        setCircleBackground(PrizeStatus.NONE, binding.eveningCircle1, binding.eveningCircle2, binding.eveningCircle3, binding.eveningCircle4, binding.eveningCircle5);
+                        listBinding.eveningTrophy.setVisibility(View.GONE);
+                        setCircleBackground(PrizeStatus.NONE, listBinding.eveningCircle1, listBinding.eveningCircle2, listBinding.eveningCircle3, listBinding.eveningCircle4, listBinding.eveningCircle5);
                         if (array.size() > 0) {
-                            binding.eveningTrophy.setImageResource(R.drawable.trofeo_stars);
-                            binding.eveningTrophy.setVisibility(View.VISIBLE);
-                            setCircleBackground(PrizeStatus.WINNER, binding.eveningCircle1, binding.eveningCircle2, binding.eveningCircle3, binding.eveningCircle4, binding.eveningCircle5);
+                            listBinding.eveningTrophy.setImageResource(R.drawable.trofeo_stars);
+                            listBinding.eveningTrophy.setVisibility(View.VISIBLE);
+                            setCircleBackground(PrizeStatus.WINNER, listBinding.eveningCircle1, listBinding.eveningCircle2, listBinding.eveningCircle3, listBinding.eveningCircle4, listBinding.eveningCircle5);
                             // This key uses the prefix "4ROCKET" where the other draw times use
                             // "2ROCKET". Changing either prefix makes previously stored dates
                             // unreachable, so the rocket would show again.
-                            String lastDate = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(String.format("4ROCKET_LAUNCHED_EVENING_%s_%s", getSecondaryConfig().getZoneKey(), getConfig().getGameKey()), null);
+                            String lastDate = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(String.format("4ROCKET_LAUNCHED_EVENING_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), null);
                             if (lastDate == null || !lastDate.equals(eveningBet.getDate())) {
-                                Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("4ROCKET_LAUNCHED_EVENING_%s_%s", getSecondaryConfig().getZoneKey(), getConfig().getGameKey()), eveningBet.getDate()).apply();
+                                Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("4ROCKET_LAUNCHED_EVENING_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), eveningBet.getDate()).apply();
                                 showRocketResults(array, null);
                             }
                         }
                     }
                 });
 
-            if (getConfig().isEnabled(DrawTime.D))
+            if (getConfig().supportsDrawTime(DrawTime.MORNING))
                 repo.queryWinnersFor(morningBet, new ResultCallback() {
                     @Override
-                    protected void onResult(Object data) {
+                    public void onResult(Object data) {
                         handleWinners((List<TicketResult>) data);
                     }
 
                     protected void handleWinners(List<TicketResult> array) {
                         if (binding == null)
                             return;
-                        binding.morningTrophy.setVisibility(View.GONE);
-                        setCircleBackground(PrizeStatus.NONE, binding.morningCircle1, binding.morningCircle2, binding.morningCircle3, binding.morningCircle4, binding.morningCircle5);
+                        listBinding.morningTrophy.setVisibility(View.GONE);
+                        setCircleBackground(PrizeStatus.NONE, listBinding.morningCircle1, listBinding.morningCircle2, listBinding.morningCircle3, listBinding.morningCircle4, listBinding.morningCircle5);
                         if (array.size() > 0) {
-                            binding.morningTrophy.setImageResource(R.drawable.trofeo_stars);
-                            binding.morningTrophy.setVisibility(View.VISIBLE);
-                            setCircleBackground(PrizeStatus.WINNER, binding.morningCircle1, binding.morningCircle2, binding.morningCircle3, binding.morningCircle4, binding.morningCircle5);
-                            String lastDate = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(String.format("2ROCKET_LAUNCHED_MORNING_%s_%s", getSecondaryConfig().getZoneKey(), getConfig().getGameKey()), null);
+                            listBinding.morningTrophy.setImageResource(R.drawable.trofeo_stars);
+                            listBinding.morningTrophy.setVisibility(View.VISIBLE);
+                            setCircleBackground(PrizeStatus.WINNER, listBinding.morningCircle1, listBinding.morningCircle2, listBinding.morningCircle3, listBinding.morningCircle4, listBinding.morningCircle5);
+                            String lastDate = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(String.format("2ROCKET_LAUNCHED_MORNING_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), null);
                             if (lastDate == null || !lastDate.equals(morningBet.getDate())) {
-                                Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("2ROCKET_LAUNCHED_MORNING_%s_%s", getSecondaryConfig().getZoneKey(), getConfig().getGameKey()), morningBet.getDate()).apply();
+                                Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("2ROCKET_LAUNCHED_MORNING_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), morningBet.getDate()).apply();
                                 showRocketResults(array, null);
                             }
                         }
                     }
                 });
 
-            if (getConfig().isEnabled(DrawTime.A))
+            if (getConfig().supportsDrawTime(DrawTime.AFTERNOON))
                 repo.queryWinnersFor(afternoonBet, new ResultCallback() {
                     @Override
-                    protected void onResult(Object data) {
+                    public void onResult(Object data) {
                         handleWinners((List<TicketResult>) data);
                     }
 
                     protected void handleWinners(List<TicketResult> array) {
                         if (binding == null)
                             return;
-                        binding.afternoonTrophy.setVisibility(View.GONE);
-                        setCircleBackground(PrizeStatus.NONE, binding.afternoonCircle1, binding.afternoonCircle2, binding.afternoonCircle3, binding.afternoonCircle4, binding.afternoonCircle5);
+                        listBinding.afternoonTrophy.setVisibility(View.GONE);
+                        setCircleBackground(PrizeStatus.NONE, listBinding.afternoonCircle1, listBinding.afternoonCircle2, listBinding.afternoonCircle3, listBinding.afternoonCircle4, listBinding.afternoonCircle5);
                         if (array.size() > 0) {
-                            binding.afternoonTrophy.setImageResource(R.drawable.trofeo_stars);
-                            binding.afternoonTrophy.setVisibility(View.VISIBLE);
-                            setCircleBackground(PrizeStatus.WINNER, binding.afternoonCircle1, binding.afternoonCircle2, binding.afternoonCircle3, binding.afternoonCircle4, binding.afternoonCircle5);
-                            String lastDate = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(String.format("2ROCKET_LAUNCHED_AFTERNOON_%s_%s", getSecondaryConfig().getZoneKey(), getConfig().getGameKey()), null);
+                            listBinding.afternoonTrophy.setImageResource(R.drawable.trofeo_stars);
+                            listBinding.afternoonTrophy.setVisibility(View.VISIBLE);
+                            setCircleBackground(PrizeStatus.WINNER, listBinding.afternoonCircle1, listBinding.afternoonCircle2, listBinding.afternoonCircle3, listBinding.afternoonCircle4, listBinding.afternoonCircle5);
+                            String lastDate = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(String.format("2ROCKET_LAUNCHED_AFTERNOON_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), null);
                             if (lastDate == null || !lastDate.equals(afternoonBet.getDate())) {
-                                Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("2ROCKET_LAUNCHED_AFTERNOON_%s_%s", getSecondaryConfig().getZoneKey(), getConfig().getGameKey()), afternoonBet.getDate()).apply();
+                                Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("2ROCKET_LAUNCHED_AFTERNOON_%s_%s", getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), afternoonBet.getDate()).apply();
                                 showRocketResults(array, null);
                             }
                         }
@@ -166,10 +168,42 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void setUpListeners() {
+        super.setUpListeners();
 
         setupButtons();
+    }
+
+    /**
+     * The number circles of the four draw boxes.
+     */
+    TextView[] getNumberCircles() {
+        return new TextView[]{
+                listBinding.morningCircle1, listBinding.morningCircle2, listBinding.morningCircle3, listBinding.morningCircle4, listBinding.morningCircle5,
+                listBinding.middayCircle1, listBinding.middayCircle2, listBinding.middayCircle3, listBinding.middayCircle4, listBinding.middayCircle5,
+                listBinding.afternoonCircle1, listBinding.afternoonCircle2, listBinding.afternoonCircle3, listBinding.afternoonCircle4, listBinding.afternoonCircle5,
+                listBinding.eveningCircle1, listBinding.eveningCircle2, listBinding.eveningCircle3, listBinding.eveningCircle4, listBinding.eveningCircle5};
+    }
+
+    /**
+     * Every number circle is at least this tall: games with fewer digits get taller circles.
+     */
+    protected void setHeight(int px) {
+        for (TextView circle : getNumberCircles()) {
+            circle.setMinHeight(px);
+        }
+    }
+
+    /**
+     * Every number circle gets this width and height.
+     */
+    protected void setBoxSize(int px) {
+        for (TextView circle : getNumberCircles()) {
+            ViewGroup.LayoutParams params = circle.getLayoutParams();
+            params.width = px;
+            params.height = px;
+            circle.setLayoutParams(params);
+        }
     }
 
     /**
@@ -177,36 +211,36 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
      * click listener.
      */
     protected void setupButtons() {
-        binding.eveningButton.setVisibility(getConfig().isEnabled(DrawTime.E) ? View.VISIBLE : View.GONE);
-        binding.middayButton.setVisibility(getConfig().isEnabled(DrawTime.M) ? View.VISIBLE : View.GONE);
-        binding.morningButton.setVisibility(getConfig().isEnabled(DrawTime.D) ? View.VISIBLE : View.GONE);
-        binding.afternoonButton.setVisibility(getConfig().isEnabled(DrawTime.A) ? View.VISIBLE : View.GONE);
+        listBinding.eveningButton.setVisibility(getConfig().supportsDrawTime(DrawTime.EVENING) ? View.VISIBLE : View.GONE);
+        listBinding.middayButton.setVisibility(getConfig().supportsDrawTime(DrawTime.MIDDAY) ? View.VISIBLE : View.GONE);
+        listBinding.morningButton.setVisibility(getConfig().supportsDrawTime(DrawTime.MORNING) ? View.VISIBLE : View.GONE);
+        listBinding.afternoonButton.setVisibility(getConfig().supportsDrawTime(DrawTime.AFTERNOON) ? View.VISIBLE : View.GONE);
 
-        binding.morningButton.setOnClickListener(this);
-        binding.middayButton.setOnClickListener(this);
-        binding.afternoonButton.setOnClickListener(this);
-        binding.eveningButton.setOnClickListener(this);
+        listBinding.morningButton.setOnClickListener(this);
+        listBinding.middayButton.setOnClickListener(this);
+        listBinding.afternoonButton.setOnClickListener(this);
+        listBinding.eveningButton.setOnClickListener(this);
 
         // The block for the primary draw time is hidden, presumably because that draw is shown
         // elsewhere on the card. D has no case here, so its block always stays visible.
         switch (getConfig().getPrimaryDrawTime()) {
-            case M:
-                binding.middayBlock.setVisibility(View.GONE);
+            case MIDDAY:
+                listBinding.middayBlock.setVisibility(View.GONE);
                 break;
-            case E:
-                binding.eveningBlock.setVisibility(View.GONE);
+            case EVENING:
+                listBinding.eveningBlock.setVisibility(View.GONE);
                 break;
-            case A:
-                binding.afternoonBlock.setVisibility(View.GONE);
+            case AFTERNOON:
+                listBinding.afternoonBlock.setVisibility(View.GONE);
                 break;
         }
 
-        ((CardBaseBinding) cardBinding).extraDataBottomBox.setVisibility(View.GONE);
-        ((CardBaseBinding) cardBinding).extraDataTopBox.setVisibility(View.GONE);
+        ((CardBaseBinding) binding).extraDataBottomBox.setVisibility(View.GONE);
+        ((CardBaseBinding) binding).extraDataTopBox.setVisibility(View.GONE);
 
         // With both E and A enabled, the evening row is relabelled as night.
-        if (getConfig().isEnabled(DrawTime.E) && getConfig().isEnabled(DrawTime.A))
-            binding.nightText.setText(getLocalizedString(R.string.noche));
+        if (getConfig().supportsDrawTime(DrawTime.EVENING) && getConfig().supportsDrawTime(DrawTime.AFTERNOON))
+            listBinding.nightText.setText(getLocalizedString(R.string.noche));
     }
 
     /**
@@ -215,12 +249,12 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
      */
     @Override
     protected void fetchData() {
-        // generated binding variable ids for the four draws
+        // generated binding variable ids of the four draw cards: 37 morning, 61 midday, 65 afternoon, 8 evening
         try {
-            binding.setVariable(8, middayBet);
-            binding.setVariable(65, eveningBet);
-            binding.setVariable(37, morningBet);
-            binding.setVariable(61, afternoonBet);
+            listBinding.setVariable(61, middayBet);
+            listBinding.setVariable(8, eveningBet);
+            listBinding.setVariable(37, morningBet);
+            listBinding.setVariable(65, afternoonBet);
         }
         catch (Exception ex) {
             LogUtils.printException(ex);
@@ -237,16 +271,16 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
         for (DrawTime dt : getConfig().getDrawTimes()) {
             switch (dt) {
 
-                case M:
+                case MIDDAY:
                     ret = middayBet.hasResult();
                     break;
-                case E:
+                case EVENING:
                     ret = eveningBet.hasResult();
                     break;
-                case A:
+                case AFTERNOON:
                     ret = afternoonBet.hasResult();
                     break;
-                case D:
+                case MORNING:
                     ret = morningBet.hasResult();
                     break;
             }
@@ -261,7 +295,7 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
     @Override
     protected void refreshContent(boolean forced) {
         if (forced) {
-            // These nulls are immediately overwritten below, unless cardBinding is null. In that
+            // These nulls are immediately overwritten below, unless binding is null. In that
             // case the fields stay null until the next refresh.
             middayBet = null;
             eveningBet = null;
@@ -269,7 +303,7 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
             afternoonBet = null;
         }
 
-        if (cardBinding == null)
+        if (binding == null)
             return;
 
         NumberHistory info = ZoneAndGameManager.getInstance().getGameInfo(getSecondaryConfig(), getConfig());
@@ -289,8 +323,8 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
 
             info.fetchDailyRecords(new SettingsHolder<Draw[]>() {
                 @Override
-                protected void onComplete(@Nullable Object other) {
-                    handleDraws((Draw[])other);
+                protected void onComplete(@Nullable Draw[] other) {
+                    handleDraws(other);
                 }
 
                 protected void handleDraws(@Nullable final Draw[] draws) {
@@ -305,16 +339,16 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
                                     // When several draws share a time, the last one in the array
                                     // wins.
                                     switch (bet.getTime()) {
-                                        case M:
+                                        case MIDDAY:
                                             middayBet = bet;
                                             break;
-                                        case E:
+                                        case EVENING:
                                             eveningBet = bet;
                                             break;
-                                        case A:
+                                        case AFTERNOON:
                                             afternoonBet = bet;
                                             break;
-                                        case D:
+                                        case MORNING:
                                             morningBet = bet;
                                             break;
                                     }
@@ -334,25 +368,25 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
     public void onClick(View v) {
         DrawTime time = null;
         
-        if (v.getId() == binding.eveningButton.getId())
-            time = DrawTime.E;
-        else if (v.getId() == binding.middayButton.getId())
-            time = DrawTime.M;
-        else if (v.getId() == binding.morningButton.getId())
-            time = DrawTime.D;
-        else if (v.getId() == binding.afternoonButton.getId())
-            time = DrawTime.A;
+        if (v.getId() == listBinding.eveningButton.getId())
+            time = DrawTime.EVENING;
+        else if (v.getId() == listBinding.middayButton.getId())
+            time = DrawTime.MIDDAY;
+        else if (v.getId() == listBinding.morningButton.getId())
+            time = DrawTime.MORNING;
+        else if (v.getId() == listBinding.afternoonButton.getId())
+            time = DrawTime.AFTERNOON;
 
         // Clicks from views other than the four buttons are ignored. A button click selects that
         // draw time and refreshes the master view.
         if (time != null) {
-            ZoneAndGameManager.getInstance().getCurrentGameInfo().selectDrawTime(time);
+            ZoneAndGameManager.getInstance().getCurrentGameInfo().setDrawType(time);
             refreshMaster();
         }
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getListLayoutId() {
         return R.layout.results_pick_box_layout;
     }
 }

@@ -24,7 +24,7 @@ public class UserGameNumbersFragment extends SelectableNumbersFragment<LotteryTi
     }
 
     @Override
-    public void updateItem(BindingAdapter.BindingViewHolder holder, LotteryTicket dataItem) {
+    public void onBind(BindingAdapter.BindingViewHolder holder, LotteryTicket dataItem) {
         // 54 is the generated binding variable id for the selection flag
         holder.getBinding().setVariable(54, selectionMode);
         // Leaving selection mode clears each ticket's selected flag as its row is bound, so

@@ -25,7 +25,7 @@ public class Mega6ResultsFragment extends DrawResultsFragment<Mega6Ticket, BaseR
     protected void refreshExtraViews() {
 
         // Only the six number views are reset here, and no other view on the card is touched.
-        applyPrizeStatus(PrizeStatus.NONE, contentBinding.num1, contentBinding.num2, contentBinding.num3, contentBinding.num4, contentBinding.num5, contentBinding.num6);
+        setCircleBackground(PrizeStatus.NONE, listBinding.num1, listBinding.num2, listBinding.num3, listBinding.num4, listBinding.num5, listBinding.num6);
     }
 
     @Override
@@ -33,17 +33,17 @@ public class Mega6ResultsFragment extends DrawResultsFragment<Mega6Ticket, BaseR
 
         switch (slot) {
             case NUM1:
-                return contentBinding.num1;
+                return listBinding.num1;
             case NUM2:
-                return contentBinding.num2;
+                return listBinding.num2;
             case NUM3:
-                return contentBinding.num3;
+                return listBinding.num3;
             case NUM4:
-                return contentBinding.num4;
+                return listBinding.num4;
             case NUM5:
-                return contentBinding.num5;
+                return listBinding.num5;
             case NUM6:
-                return contentBinding.num6;
+                return listBinding.num6;
         }
 
         // Slots the card does not show, such as MULT, return null here.
@@ -52,7 +52,7 @@ public class Mega6ResultsFragment extends DrawResultsFragment<Mega6Ticket, BaseR
 
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         return R.layout.results_mega6_box_layout;
     }
 }

@@ -16,20 +16,20 @@ import com.dradeno.lottery7.ui.fragments.numbers.DailyResultsFragment;
 public class Mega6RowsBinder extends DailyResultsFragment<Mega6Ticket, TicketHeaderBindingBase> {
 
 	@Override
-	protected void bindModel(@NonNull Mega6Ticket ticket) {
+	protected void showResults(@NonNull Mega6Ticket ticket) {
 
 		// The row's displayed values come from the bound model, and the listeners only capture the
 		// values at the time of binding.
-		binding.bindModel(ticket);
+		contentBinding.setItem(ticket);
 
-        binding.num1.setOnClickListener(new CalendarDayClickListener(ticket.getNumber1(), NumberedDraw.NumberSlot.NUM1));
-        binding.num2.setOnClickListener(new CalendarDayClickListener(ticket.getNumber2(), NumberedDraw.NumberSlot.NUM2));
-        binding.num3.setOnClickListener(new CalendarDayClickListener(ticket.getNumber3(), NumberedDraw.NumberSlot.NUM3));
-        binding.num4.setOnClickListener(new CalendarDayClickListener(ticket.getNumber4(), NumberedDraw.NumberSlot.NUM4));
-        binding.num5.setOnClickListener(new CalendarDayClickListener(ticket.getNumber5(), NumberedDraw.NumberSlot.NUM5));
+        contentBinding.firstText.setOnClickListener(new CalendarDayClickListener(ticket.getNumber1(), NumberedDraw.NumberSlot.NUM1));
+        contentBinding.secondText.setOnClickListener(new CalendarDayClickListener(ticket.getNumber2(), NumberedDraw.NumberSlot.NUM2));
+        contentBinding.thirdText.setOnClickListener(new CalendarDayClickListener(ticket.getNumber3(), NumberedDraw.NumberSlot.NUM3));
+        contentBinding.fourthText.setOnClickListener(new CalendarDayClickListener(ticket.getNumber4(), NumberedDraw.NumberSlot.NUM4));
+        contentBinding.fifthText.setOnClickListener(new CalendarDayClickListener(ticket.getNumber5(), NumberedDraw.NumberSlot.NUM5));
         // A rebind replaces these listeners, so each click always reflects the most recently bound
         // ticket.
-        binding.num6.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM6));
+        contentBinding.sixthText.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM6));
 	}
 
     @Override

@@ -16,27 +16,25 @@ import com.dradeno.lottery7.ui.fragments.numbers.DailyResultsFragment;
 public class Mega6DoubleBoxesBinder extends DailyResultsFragment<Mega12Draw, Mega6DoubleRowBinding> {
 
 	@Override
-	protected void bindModel(@NonNull Mega12Draw ticket) {
+	protected void showResults(@NonNull Mega12Draw ticket) {
 
         // The model is bound before the listeners are attached, so the views already show this
         // draw's values.
-        binding.bindModel(ticket);
+        contentBinding.setDrawInfo(ticket);
 
-        binding.num1.setOnClickListener(new CalendarDayClickListener(ticket.getNumber1(), NumberedDraw.NumberSlot.NUM1));
-        binding.num2.setOnClickListener(new CalendarDayClickListener(ticket.getNumber2(), NumberedDraw.NumberSlot.NUM2));
-        binding.num3.setOnClickListener(new CalendarDayClickListener(ticket.getNumber3(), NumberedDraw.NumberSlot.NUM3));
-        binding.num4.setOnClickListener(new CalendarDayClickListener(ticket.getNumber4(), NumberedDraw.NumberSlot.NUM4));
-        binding.num5.setOnClickListener(new CalendarDayClickListener(ticket.getNumber5(), NumberedDraw.NumberSlot.NUM5));
-        binding.num6.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM6));
+        contentBinding.num1.setOnClickListener(new CalendarDayClickListener(ticket.getNumber1(), NumberedDraw.NumberSlot.NUM1));
+        contentBinding.num2.setOnClickListener(new CalendarDayClickListener(ticket.getNumber2(), NumberedDraw.NumberSlot.NUM2));
+        contentBinding.num3.setOnClickListener(new CalendarDayClickListener(ticket.getNumber3(), NumberedDraw.NumberSlot.NUM3));
+        contentBinding.num4.setOnClickListener(new CalendarDayClickListener(ticket.getNumber4(), NumberedDraw.NumberSlot.NUM4));
+        contentBinding.num5.setOnClickListener(new CalendarDayClickListener(ticket.getNumber5(), NumberedDraw.NumberSlot.NUM5));
+        contentBinding.num6.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM6));
 
-        // Slots NUM7 to NUM12 all pass getNumber6 as their value while passing their own slot, so
-        // the value a listener gets differs from the slot it is for.
-        binding.num7.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM7));
-        binding.num8.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM8));
-        binding.num9.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM9));
-        binding.num10.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM10));
-        binding.num11.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM11));
-        binding.num12.setOnClickListener(new CalendarDayClickListener(ticket.getNumber6(), NumberedDraw.NumberSlot.NUM12));
+        contentBinding.num7.setOnClickListener(new CalendarDayClickListener(ticket.getNum7(), NumberedDraw.NumberSlot.NUM7));
+        contentBinding.num8.setOnClickListener(new CalendarDayClickListener(ticket.getNum8(), NumberedDraw.NumberSlot.NUM8));
+        contentBinding.num9.setOnClickListener(new CalendarDayClickListener(ticket.getNum9(), NumberedDraw.NumberSlot.NUM9));
+        contentBinding.num10.setOnClickListener(new CalendarDayClickListener(ticket.getNum10(), NumberedDraw.NumberSlot.NUM10));
+        contentBinding.num11.setOnClickListener(new CalendarDayClickListener(ticket.getNum11(), NumberedDraw.NumberSlot.NUM11));
+        contentBinding.num12.setOnClickListener(new CalendarDayClickListener(ticket.getNum12(), NumberedDraw.NumberSlot.NUM12));
 	}
 
     @Override

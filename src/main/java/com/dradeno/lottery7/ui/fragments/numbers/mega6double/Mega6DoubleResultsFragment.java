@@ -8,7 +8,7 @@ import com.common.util.CollectionUtils;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.binding.CardBaseBinding;
 import com.dradeno.lottery7.binding.Mega6DoubleBoxBinding;
-import com.dradeno.lottery7.bet.DataCache;
+import com.dradeno.lottery7.bet.NumbersRepository;
 import com.dradeno.lottery7.cache.bets.BetCache;
 import com.dradeno.lottery7.model.PrizeStatus;
 import com.dradeno.lottery7.model.game.variant.Mega12Draw;
@@ -40,8 +40,8 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
 
         // Clears prize highlighting on all twelve slots so that marks from an earlier match do not
         // carry over into the next one.
-        applyPrizeStatus(PrizeStatus.NONE, contentBinding.num1, contentBinding.num2, contentBinding.num3, contentBinding.num4, contentBinding.num5,
-                contentBinding.num6, contentBinding.num7, contentBinding.num8, contentBinding.num9, contentBinding.num10, contentBinding.num11, contentBinding.num12);
+        setCircleBackground(PrizeStatus.NONE, listBinding.num1, listBinding.num2, listBinding.num3, listBinding.num4, listBinding.num5,
+                listBinding.num6, listBinding.num7, listBinding.num8, listBinding.num9, listBinding.num10, listBinding.num11, listBinding.num12);
     }
 
     @Override
@@ -49,13 +49,13 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
 
         // The handler may be absent or may not be a BetCache, and in both cases no matching
         // happens and the card keeps its current state.
-        final DataCache cache = ZoneAndGameManager.getInstance().getGameHandler(getSecondaryConfig(), getConfig());
+        final NumbersRepository cache = ZoneAndGameManager.getInstance().getGameHandler(getSecondaryConfig(), getConfig());
         if (cache != null && cache instanceof BetCache) {
 
-            ((BetCache)cache).matchTickets(currentDraw, new ResultCallback() {
+            ((BetCache)cache).getMatchesForDraw(currentDraw, new ResultCallback() {
 
                 @Override
-                protected void onResult(@Nullable Object data) {
+                public void onResult(@Nullable Object data) {
                     // Unchecked cast: the callback payload is taken to be a list of TicketMatcher,
                     // and any other type fails here at runtime.
                     onTicketsLoaded((List<TicketMatcher>)data);
@@ -65,8 +65,8 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
 
                     // The callback can arrive after the view is gone, so a null binding stops all
                     // UI work.
-                    if (cardBinding == null) return;
-                    ((CardBaseBinding) cardBinding).trophyImage.setVisibility(View.GONE);
+                    if (binding == null) return;
+                    ((CardBaseBinding) binding).megaCakeCardImage.setVisibility(View.GONE);
                     // The trophy is hidden and the slots are reset before the loop, so only
                     // tickets from this result show as winners.
                     refreshExtraViews();
@@ -77,22 +77,22 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
                     if (data != null) {
 
                         for (TicketMatcher aTicket : data) {
-                            if (aTicket.isWinner()) {
-                                ((CardBaseBinding) cardBinding).trophyImage.setImageResource(R.drawable.trofeo_stars);
-                                ((CardBaseBinding) cardBinding).trophyImage.setVisibility(View.VISIBLE);
+                            if (aTicket.isWinning()) {
+                                ((CardBaseBinding) binding).megaCakeCardImage.setImageResource(R.drawable.trofeo_stars);
+                                ((CardBaseBinding) binding).megaCakeCardImage.setVisibility(View.VISIBLE);
                                 // A ticket that is not a winner in the first half is checked again
                                 // against the second half, since both checks run on every winning
                                 // ticket.
-                                if (((StandardGame)getConfig()).getMatchingHalf(aTicket.getNumbers(), true) == 1) {
+                                if (((StandardGame)getConfig()).getMatchTier(aTicket.getMatchedSlots(), true) == 1) {
                                     // Only the ticket numbers that fall in the first six slots are
                                     // highlighted, for example ticket {3,9,40} with 3 and 9 in the
                                     // first half gives {3,9}.
-                                    sortNumbers(CollectionUtils.intersect(aTicket.getNumbers(), Arrays.asList(NumberedDraw.NumberSlot.mega6Numbers)));
+                                    sortNumbers(CollectionUtils.intersect(aTicket.getMatchedSlots(), Arrays.asList(NumberedDraw.NumberSlot.mega6Numbers)));
                                     winner1 = true;
                                 }
-                                if (((StandardGame)getConfig()).getMatchingHalf(aTicket.getNumbers(), true) == 2) {
+                                if (((StandardGame)getConfig()).getMatchTier(aTicket.getMatchedSlots(), true) == 2) {
                                     winner2 = true;
-                                    sortNumbers(CollectionUtils.intersect(aTicket.getNumbers(), Arrays.asList(NumberedDraw.NumberSlot.mega6NumbersSecondHalf)));
+                                    sortNumbers(CollectionUtils.intersect(aTicket.getMatchedSlots(), Arrays.asList(NumberedDraw.NumberSlot.mega6NumbersSecondHalf)));
                                 }
                             }
                         }
@@ -102,11 +102,11 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
                             // Every ticket, winning or not, adds its numbers in this half as
                             // favourites.
                             for (TicketMatcher aTicket : data)
-                                showFavoriteWinnerNumbers(CollectionUtils.intersect(aTicket.getNumbers(), Arrays.asList(NumberedDraw.NumberSlot.mega6Numbers)));
+                                showFavoriteWinnerNumbers(CollectionUtils.intersect(aTicket.getMatchedSlots(), Arrays.asList(NumberedDraw.NumberSlot.mega6Numbers)));
                         }
                         if (!winner2) {
                             for (TicketMatcher aTicket : data)
-                                showFavoriteWinnerNumbers(CollectionUtils.intersect(aTicket.getNumbers(), Arrays.asList(NumberedDraw.NumberSlot.mega6NumbersSecondHalf)));
+                                showFavoriteWinnerNumbers(CollectionUtils.intersect(aTicket.getMatchedSlots(), Arrays.asList(NumberedDraw.NumberSlot.mega6NumbersSecondHalf)));
                         }
                     }
                 }
@@ -119,29 +119,29 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
 
         switch (slot) {
             case NUM1:
-                return contentBinding.num1;
+                return listBinding.num1;
             case NUM2:
-                return contentBinding.num2;
+                return listBinding.num2;
             case NUM3:
-                return contentBinding.num3;
+                return listBinding.num3;
             case NUM4:
-                return contentBinding.num4;
+                return listBinding.num4;
             case NUM5:
-                return contentBinding.num5;
+                return listBinding.num5;
             case NUM6:
-                return contentBinding.num6;
+                return listBinding.num6;
             case NUM7:
-                return contentBinding.num7;
+                return listBinding.num7;
             case NUM8:
-                return contentBinding.num8;
+                return listBinding.num8;
             case NUM9:
-                return contentBinding.num9;
+                return listBinding.num9;
             case NUM10:
-                return contentBinding.num10;
+                return listBinding.num10;
             case NUM11:
-                return contentBinding.num11;
+                return listBinding.num11;
             case NUM12:
-                return contentBinding.num12;
+                return listBinding.num12;
         }
 
         // Any slot outside NUM1 to NUM12 has no view on this card.
@@ -150,7 +150,7 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
 
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         return R.layout.results_mega6double_box_layout;
     }
 }

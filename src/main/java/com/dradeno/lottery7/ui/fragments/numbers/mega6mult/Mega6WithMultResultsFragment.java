@@ -22,8 +22,8 @@ public class Mega6WithMultResultsFragment extends DrawResultsFragment<Mega6MultT
     @Override
     protected void refreshExtraViews() {
         // The mult view is not in this reset, so its prize status stays as it was last set.
-        applyPrizeStatus(PrizeStatus.NONE, contentBinding.num1, contentBinding.num2, contentBinding.num3,
-                contentBinding.num4, contentBinding.num5, contentBinding.num6);
+        setCircleBackground(PrizeStatus.NONE, listBinding.num1, listBinding.num2, listBinding.num3,
+                listBinding.num4, listBinding.num5, listBinding.num6);
     }
 
     @Override
@@ -32,19 +32,19 @@ public class Mega6WithMultResultsFragment extends DrawResultsFragment<Mega6MultT
             // The multiplier view resolves to its own slot, unlike the plain six-number card,
             // where MULT gives null.
             case MULT:
-                return contentBinding.mult;
+                return listBinding.mult;
             case NUM1:
-                return contentBinding.num1;
+                return listBinding.num1;
             case NUM2:
-                return contentBinding.num2;
+                return listBinding.num2;
             case NUM3:
-                return contentBinding.num3;
+                return listBinding.num3;
             case NUM4:
-                return contentBinding.num4;
+                return listBinding.num4;
             case NUM5:
-                return contentBinding.num5;
+                return listBinding.num5;
             case NUM6:
-                return contentBinding.num6;
+                return listBinding.num6;
         }
         // Slots beyond NUM6 have no view here.
         return null;
@@ -52,7 +52,7 @@ public class Mega6WithMultResultsFragment extends DrawResultsFragment<Mega6MultT
 
 
     @Override
-    protected int loadZoneFromArguments() {
+    protected int getListLayoutId() {
         return R.layout.results_mega6with_mult_box_layout;
     }
 }

@@ -1,0 +1,116 @@
+package com.dradeno.lottery7;
+
+/**
+ * Data-binding ids of this module. The bindings, their callers and the models pass these ids as
+ * numbers, so every value here is the number the code already uses. A name that the bindings give
+ * to more than one id (clickListener, color, count, date, draw, highlighted, item, label, month,
+ * position, selectedTicket, text, ticket, title, visible) has no constant, since one int cannot
+ * hold both values.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int calendarItem = 1;
+  public static final int drawInfo = 1;
+  public static final int drawResult = 1;
+  public static final int lotteryGame = 1;
+  public static final int meaning = 1;
+  public static final int model = 1;
+  public static final int prize = 1;
+  public static final int result = 1;
+  public static final int stats = 1;
+  public static final int summary = 1;
+  public static final int viewModel = 1;
+  public static final int zone = 1;
+  public static final int matchCount = 3;
+  public static final int selection = 3;
+  public static final int topValue = 3;
+  public static final int bottomValue = 4;
+  public static final int day = 4;
+  public static final int index = 4;
+  public static final int winnerCount = 4;
+  public static final int prizeSlot14 = 6;
+  public static final int lotteryItem = 7;
+  public static final int bonusResult = 8;
+  public static final int eveningCard = 8;
+  public static final int eveningResults = 8;
+  public static final int fourthDraw = 8;
+  public static final int prizeSlot1 = 8;
+  public static final int ticketFour = 8;
+  public static final int winnerItem = 8;
+  public static final int tintColor = 9;
+  public static final int prizeSlot15 = 10;
+  public static final int completed = 12;
+  public static final int megaSenaGame = 13;
+  public static final int duplaSenaZone = 17;
+  public static final int settings = 18;
+  public static final int zoneSelection = 18;
+  public static final int badgeCount = 19;
+  public static final int featuredGame = 20;
+  public static final int birthday = 21;
+  public static final int prizeSlot4 = 22;
+  public static final int gameSummary = 23;
+  public static final int dateString = 24;
+  public static final int dateText = 24;
+  public static final int quinaGame = 25;
+  public static final int prizeSlot6 = 26;
+  public static final int prizeSlot8 = 27;
+  public static final int showBadge = 28;
+  public static final int visibleFlag = 28;
+  public static final int number = 29;
+  public static final int textColor = 29;
+  public static final int textColorRes = 29;
+  public static final int cakeAlpha = 30;
+  public static final int weight = 30;
+  public static final int matched = 31;
+  public static final int allowNotifications = 32;
+  public static final int backgroundColor = 33;
+  public static final int currentLanguage = 34;
+  public static final int prizeSlot12 = 35;
+  public static final int favorite = 36;
+  public static final int firstDraw = 37;
+  public static final int firstResult = 37;
+  public static final int morningCard = 37;
+  public static final int morningResults = 37;
+  public static final int prizeSlot9 = 37;
+  public static final int ticketOne = 37;
+  public static final int imageResId = 38;
+  public static final int prizeSlot13 = 40;
+  public static final int prizeSlot11 = 41;
+  public static final int megaSenaZone = 43;
+  public static final int listener = 44;
+  public static final int entries = 45;
+  public static final int numbers = 45;
+  public static final int tags = 45;
+  public static final int prizeSlot16 = 46;
+  public static final int quinaZone = 47;
+  public static final int lotteryPageData = 48;
+  public static final int lotomaniaGame = 49;
+  public static final int showIcon = 50;
+  public static final int prizeSlot7 = 52;
+  public static final int showCheck = 54;
+  public static final int pickerValue = 55;
+  public static final int prizeSlot3 = 56;
+  public static final int message = 57;
+  public static final int cakeSpacing = 58;
+  public static final int mega5Ticket = 59;
+  public static final int highlight = 60;
+  public static final int megaVisible = 60;
+  public static final int selected = 60;
+  public static final int afternoonResults = 61;
+  public static final int bonusItem = 61;
+  public static final int headerDraw = 61;
+  public static final int middayCard = 61;
+  public static final int prizeSlot10 = 61;
+  public static final int thirdResult = 61;
+  public static final int ticketThree = 61;
+  public static final int loggedIn = 62;
+  public static final int user = 63;
+  public static final int prizeSlot5 = 64;
+  public static final int afternoonCard = 65;
+  public static final int middayResults = 65;
+  public static final int prizeItem = 65;
+  public static final int prizeSlot2 = 65;
+  public static final int secondDraw = 65;
+  public static final int secondResult = 65;
+  public static final int ticketTwo = 65;
+}

@@ -1,0 +1,9 @@
+package com.dradeno.lottery7.ui.views.graphic;
+
+/**
+ * Hears taps on the bubbles of a {@link GraphicBubbleChartView}.
+ */
+public interface GraphicEventsListener
+{
+    void onBubbleClick(GraphicBubble bubble);
+}
