@@ -150,6 +150,21 @@ public class LotteryServer {
         purchases.add(uid);
     }
 
+    /**
+     * Test-only: adds a draw record (JSON, as in the data file) to the first game held under this
+     * code and zone (null: a game served to every zone), as a newly drawn result. Nothing in the
+     * server calls it.
+     */
+    public void addDraw(String code, String zone, String draw) {
+        for (GameData game : games) {
+            if (game.code.equals(code) && (zone == null ? game.zone == null : zone.equals(game.zone))) {
+                game.draws.add(JsonParser.parseString(draw).getAsJsonObject());
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no game " + code + " in zone " + zone);
+    }
+
     public static void main(String[] args) throws IOException {
         if (args.length != 2) {
             System.err.println("usage: java server.LotteryServer PORT DATA_FILE.json   (PORT 0 picks a free port)");
@@ -460,6 +475,7 @@ public class LotteryServer {
         profile.remove("auth_token");
         profile.remove("token");
         profile.addProperty("premium", purchases.contains(uid));
+        profile.addProperty("premium2", purchases.contains(uid));
         return profile;
     }
 

@@ -23,6 +23,7 @@ public class FirebaseAuth {
 
     private final Map<String, FirebaseUser> usersByEmail = new HashMap<>();
     private final Map<String, String> passwordsByEmail = new HashMap<>();
+    private final Map<String, FirebaseUser> usersByProviderLogin = new HashMap<>();
     private final List<AuthStateListener> listeners = new ArrayList<>();
     private FirebaseUser currentUser;
 
@@ -89,17 +90,26 @@ public class FirebaseAuth {
         return signIn(user);
     }
 
-    /** signInWithCredential. */
+    /** signInWithCredential: another provider's login signs in its user here, made on its first sign-in. */
     @NonNull
     public Task<AuthResult> a(@NonNull AuthCredential credential) {
         FirebaseUser user;
         synchronized (this) {
-            user = usersByEmail.get(credential.email);
-            if (user == null) {
-                return Task.forException(new c_2("There is no user record corresponding to this identifier. The user may have been deleted."));
-            }
-            if (!passwordsByEmail.get(credential.email).equals(credential.password)) {
-                return Task.forException(new c_2("The password is invalid or the user does not have a password."));
+            if (credential.provider != null) {
+                String key = credential.provider + ":" + credential.password;
+                user = usersByProviderLogin.get(key);
+                if (user == null) {
+                    user = new FirebaseUser(randomId(28), null);
+                    usersByProviderLogin.put(key, user);
+                }
+            } else {
+                user = usersByEmail.get(credential.email);
+                if (user == null) {
+                    return Task.forException(new c_2("There is no user record corresponding to this identifier. The user may have been deleted."));
+                }
+                if (!passwordsByEmail.get(credential.email).equals(credential.password)) {
+                    return Task.forException(new c_2("The password is invalid or the user does not have a password."));
+                }
             }
         }
         return signIn(user);

@@ -12,6 +12,10 @@ public abstract class ResultCallback<T> {
 
     private volatile boolean done;
 
+    /**
+     * True while a delivered result is on its way to the hooks; false again once the hooks have
+     * had it, so the same callback can be handed to the next load.
+     */
     public boolean isDone() {
         return done;
     }
@@ -71,6 +75,7 @@ public abstract class ResultCallback<T> {
             @Override
             public void run() {
                 onResult(result);
+                done = false;
             }
         });
     }
@@ -81,7 +86,6 @@ public abstract class ResultCallback<T> {
     }
 
     public void onResult(@Nullable T result) {
-        done = true;
         onSuccess(result);
         onValue(result);
         handleResults(result);

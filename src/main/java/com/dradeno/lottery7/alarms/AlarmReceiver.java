@@ -21,6 +21,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		notifyIfDrawDay();
+		// The alarm fires once, so the next day's alarm is set here.
+		AlarmScheduler.getInstance().scheduleDailyAlarm();
 	}
 
 	/**

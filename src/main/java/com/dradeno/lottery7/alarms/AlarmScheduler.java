@@ -63,8 +63,7 @@ public class AlarmScheduler {
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(Lottery7App.getInstance(), 1, intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		AlarmManager alarmManager = (AlarmManager) Lottery7App.getInstance().getSystemService(Context.ALARM_SERVICE);
-		// RTC does not wake the device, and the alarm fires once. A later scheduleDailyAlarm call
-		// is needed for the next day.
+		// RTC does not wake the device, and the alarm fires once; AlarmReceiver sets the next one.
 		alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis(), pendingIntent);
 
 		LogUtils.logError("Lottery7AlarmManager setAlarm",

@@ -7,9 +7,10 @@ import java.util.List;
 
 /**
  * NumberHistory's memo: the draws read from the table, the latest draw per draw time and each
- * computed statistic list. While disabled (a sync is running) nothing counts as cached.
+ * computed statistic list. While disabled (a sync is running) nothing counts as cached. Statistic
+ * lists come out sorted by their extra value in the current display's order, as DrawCache's do.
  */
-public class DailyCache {
+public class DailyCache extends ResultSorter {
 
     private boolean enabled = true;
     private List<Draw> draws;
@@ -119,12 +120,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getTwoDigit() {
-        return twoDigit;
+        return sortByWeight(twoDigit);
     }
 
     public List<GraphicBall> putTwoDigit(List<GraphicBall> list) {
         twoDigit = list;
-        return list;
+        return getTwoDigit();
     }
 
     public boolean hasThreeDigit() {
@@ -132,12 +133,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getThreeDigit() {
-        return threeDigit;
+        return sortByWeight(threeDigit);
     }
 
     public List<GraphicBall> putThreeDigit(List<GraphicBall> list) {
         threeDigit = list;
-        return list;
+        return getThreeDigit();
     }
 
     public boolean hasFourDigit() {
@@ -145,12 +146,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getFourDigit() {
-        return fourDigit;
+        return sortByWeight(fourDigit);
     }
 
     public List<GraphicBall> putFourDigit(List<GraphicBall> list) {
         fourDigit = list;
-        return list;
+        return getFourDigit();
     }
 
     public boolean hasConfigStats() {
@@ -158,12 +159,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getConfigStats() {
-        return configStats;
+        return sortByWeight(configStats);
     }
 
     public List<GraphicBall> putConfigStats(List<GraphicBall> list) {
         configStats = list;
-        return list;
+        return getConfigStats();
     }
 
     public boolean hasMonthDay() {
@@ -171,12 +172,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getMonthDay() {
-        return monthDay;
+        return sortByWeight(monthDay);
     }
 
     public List<GraphicBall> putMonthDay(List<GraphicBall> list) {
         monthDay = list;
-        return list;
+        return getMonthDay();
     }
 
     public boolean hasMonthDayMulti() {
@@ -184,12 +185,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getMonthDayMulti() {
-        return monthDayMulti;
+        return sortByWeight(monthDayMulti);
     }
 
     public List<GraphicBall> putMonthDayMulti(List<GraphicBall> list) {
         monthDayMulti = list;
-        return list;
+        return getMonthDayMulti();
     }
 
     public boolean hasMonthDayFour() {
@@ -197,12 +198,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getMonthDayFour() {
-        return monthDayFour;
+        return sortByWeight(monthDayFour);
     }
 
     public List<GraphicBall> putMonthDayFour(List<GraphicBall> list) {
         monthDayFour = list;
-        return list;
+        return getMonthDayFour();
     }
 
     public boolean hasMonthDayAll() {
@@ -210,12 +211,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getMonthDayAll() {
-        return monthDayAll;
+        return sortByWeight(monthDayAll);
     }
 
     public List<GraphicBall> putMonthDayAll(List<GraphicBall> list) {
         monthDayAll = list;
-        return list;
+        return getMonthDayAll();
     }
 
     public boolean hasStats2() {
@@ -223,12 +224,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getStats2() {
-        return stats2;
+        return sortByWeight(stats2);
     }
 
     public List<GraphicBall> putStats2(List<GraphicBall> list) {
         stats2 = list;
-        return list;
+        return getStats2();
     }
 
     public boolean hasStats3() {
@@ -236,12 +237,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getStats3() {
-        return stats3;
+        return sortByWeight(stats3);
     }
 
     public List<GraphicBall> putStats3(List<GraphicBall> list) {
         stats3 = list;
-        return list;
+        return getStats3();
     }
 
     public boolean hasStats4() {
@@ -249,12 +250,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getStats4() {
-        return stats4;
+        return sortByWeight(stats4);
     }
 
     public List<GraphicBall> putStats4(List<GraphicBall> list) {
         stats4 = list;
-        return list;
+        return getStats4();
     }
 
     public boolean hasPosition0() {
@@ -262,12 +263,12 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getPosition0() {
-        return position0;
+        return sortByWeight(position0);
     }
 
     public List<GraphicBall> putPosition0(List<GraphicBall> list) {
         position0 = list;
-        return list;
+        return getPosition0();
     }
 
     public boolean hasPosition1() {
@@ -275,11 +276,11 @@ public class DailyCache {
     }
 
     public List<GraphicBall> getPosition1() {
-        return position1;
+        return sortByWeight(position1);
     }
 
     public List<GraphicBall> putPosition1(List<GraphicBall> list) {
         position1 = list;
-        return list;
+        return getPosition1();
     }
 }

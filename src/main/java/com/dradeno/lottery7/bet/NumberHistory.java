@@ -256,7 +256,8 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
     }
 
     public void loadTwoDigitStats(@NonNull final ResultCallback<List<GraphicBall>> callback) {
-        // A callback already marked done is ignored, so the same callback cannot be started twice.
+        // A callback whose last result is still on its way to the main thread is skipped; once
+        // that result has been handed over, the same callback can start the next load.
         if (callback.isDone()) {
             return;
         }
@@ -271,8 +272,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         AsyncRunner.execute(new Runnable() {
             @Override
             public void run() {
-                // putTwoDigit returns the value it was given, so the callback receives exactly
-                // what was just cached.
+                // putTwoDigit returns a sorted copy of what was just cached.
                 callback.complete(cache.putTwoDigit(buildTwoDigitStats()));
             }
         });
@@ -528,9 +528,8 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
                         // Ascending
                         public int compareByNumber(GraphicBall item1, GraphicBall item2) {
-                            // Sorts ascending by number, in place. This reorders the list the
-                            // cache holds as well, since loadTwoDigitStats may pass the cached
-                            // list itself.
+                            // Sorts ascending by number, in place, the sorted copy that
+                            // loadTwoDigitStats delivered.
                             return item1.getNumber() - item2.getNumber();
                         }
                     }); // modifies the original array
@@ -1139,7 +1138,6 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                         results.add(record.toRecord());
                     }
                     setCacheValid(true);
-                    ZoneAndGameManager.getInstance().getGameHandler(session, config).refresh();
                     // for boolean return to notify listener immediately and after save has completed
                     if (syncAllFlag) { // empty db
                         ArrayList<Draw> copy = new ArrayList<>(results);
@@ -1166,6 +1164,8 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                     for (Draw draw : results) {
                         replace(draw);
                     }
+                    // the tickets are checked again once the new draws are stored
+                    ZoneAndGameManager.getInstance().getGameHandler(session, config).refresh();
 
                     LogUtils.logError("updateDailyNumbersFromServer", "finishing to saving data");
 

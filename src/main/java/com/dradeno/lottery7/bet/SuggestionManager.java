@@ -127,9 +127,9 @@ public class SuggestionManager {
                         cache.put(code, map);
                     }
 
-                    // The callback runs on the background thread, not the caller's thread.
+                    // The result reaches the callback on the main thread.
                     if (callback != null) {
-                        callback.onResult(map);
+                        callback.deliver(map);
                     }
                 }
             });

@@ -360,9 +360,9 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            // Passes the multiplier label to ColorBindingAdapter as a color; a null label is
+            // The multiplier label carries HTML markup ("<small>x</small>2"); a null label is
             // passed through when the multiplier is missing.
-            ColorBindingAdapter.setColor(this.labelView, itemMultiplierLabel);
+            ColorBindingAdapter.setHighlightedText(this.labelView, itemMultiplierLabel);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

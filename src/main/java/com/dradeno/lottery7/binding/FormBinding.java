@@ -14,11 +14,11 @@ import com.dradeno.lottery7.model.UserProfile;
  */
 public abstract class FormBinding extends ViewDataBinding {
   @NonNull
-  public final android.support.v7.widget.AppCompatEditText emailInput;
+  public final android.support.v7.widget.AppCompatEditText birthdayInput;
   @NonNull
   public final android.support.v7.widget.AppCompatTextView submitLabel;
   @NonNull
-  public final android.support.v7.widget.AppCompatAutoCompleteTextView countryInput;
+  public final android.support.v7.widget.AppCompatAutoCompleteTextView emailInput;
   @NonNull
   public final android.widget.LinearLayout femaleButton;
   @NonNull
@@ -26,9 +26,9 @@ public abstract class FormBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ProgressBar progress;
   @NonNull
-  public final android.support.v7.widget.AppCompatEditText passwordInput;
-  @NonNull
   public final android.support.v7.widget.AppCompatEditText nameInput;
+  @NonNull
+  public final android.support.v7.widget.AppCompatEditText passwordInput;
   @NonNull
   public final android.support.v7.widget.AppCompatTextView termsText;
   @NonNull
@@ -49,25 +49,25 @@ public abstract class FormBinding extends ViewDataBinding {
    * the same name.
    */
   protected FormBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-      android.support.v7.widget.AppCompatEditText emailInput,
+      android.support.v7.widget.AppCompatEditText birthdayInput,
       android.support.v7.widget.AppCompatTextView submitLabel,
-      android.support.v7.widget.AppCompatAutoCompleteTextView countryInput,
+      android.support.v7.widget.AppCompatAutoCompleteTextView emailInput,
       android.widget.LinearLayout femaleButton, android.widget.LinearLayout maleButton,
-      android.widget.ProgressBar progress, android.support.v7.widget.AppCompatEditText passwordInput,
-      android.support.v7.widget.AppCompatEditText nameInput,
+      android.widget.ProgressBar progress, android.support.v7.widget.AppCompatEditText nameInput,
+      android.support.v7.widget.AppCompatEditText passwordInput,
       android.support.v7.widget.AppCompatTextView termsText,
       android.support.v7.widget.AppCompatCheckBox termsCheckbox,
       android.support.v7.widget.AppCompatTextView privacyText,
       com.dradeno.lottery7.ui.views.CustomToolbar toolbar) {
     super(bindingComponent, root, localFieldCount);
-    this.emailInput = emailInput;
+    this.birthdayInput = birthdayInput;
     this.submitLabel = submitLabel;
-    this.countryInput = countryInput;
+    this.emailInput = emailInput;
     this.femaleButton = femaleButton;
     this.maleButton = maleButton;
     this.progress = progress;
-    this.passwordInput = passwordInput;
     this.nameInput = nameInput;
+    this.passwordInput = passwordInput;
     this.termsText = termsText;
     this.termsCheckbox = termsCheckbox;
     this.privacyText = privacyText;

@@ -94,9 +94,9 @@ public class LoginBinding extends FormBinding  {
          (com.dradeno.lottery7.ui.views.CustomToolbar) bindings[1]
 )
 ;
-        this.emailInput.setTag(null);
+        this.birthdayInput.setTag(null);
         this.submitLabel.setTag(null);
-        this.countryInput.setTag(null);
+        this.emailInput.setTag(null);
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.femaleLabel = (android.support.v7.widget.AppCompatTextView) bindings[10];
@@ -115,7 +115,7 @@ public class LoginBinding extends FormBinding  {
         this.phoneLayout.setTag(null);
         this.femaleIcon = (android.widget.ImageView) bindings[9];
         this.femaleIcon.setTag(null);
-        this.passwordInput.setTag(null);
+        this.nameInput.setTag(null);
         this.termsText.setTag(null);
         this.privacyText.setTag(null);
         this.toolbar.setTag(null);
@@ -277,24 +277,24 @@ public class LoginBinding extends FormBinding  {
             // read safeUnbox(completed) ? @string/complete_register : @string/register
             submitLabelAndroidStringCompleteRegisterSubmitLabelAndroidStringRegister = completedCompleted ? submitLabelResources.getString(R.string.complete_register) : submitLabelResources.getString(R.string.register);
         }
-        // Birthday text goes to emailInput whenever model, birthday or a full rebind is dirty.
+        // Birthday text goes to birthdayInput whenever model, birthday or a full rebind is dirty.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailInput, modelBirthday);
+            TextViewBindingAdapter.setText(this.birthdayInput, modelBirthday);
         }
         // Fonts and highlighted terms text are applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                FontHelper.applyFont(emailInput,  emailInput.getResources().getString( R.string.font_regular));
+                FontHelper.applyFont(birthdayInput,  birthdayInput.getResources().getString( R.string.font_regular));
                 FontHelper.applyFont(submitLabel,  submitLabel.getResources().getString( R.string.font_regular));
-                FontHelper.applyFont(countryInput,  countryInput.getResources().getString( R.string.font_regular));
+                FontHelper.applyFont(emailInput,  emailInput.getResources().getString( R.string.font_regular));
                 FontHelper.applyFont(femaleLabel,  femaleLabel.getResources().getString( R.string.font_regular));
                 FontHelper.applyFont(maleLabel,  maleLabel.getResources().getString( R.string.font_regular));
                 FontHelper.applyFont(nameLayout,  nameLayout.getResources().getString( R.string.font_regular));
                 FontHelper.applyFont(emailLayout,  emailLayout.getResources().getString( R.string.font_regular));
                 FontHelper.applyFont(passwordLayout,  passwordLayout.getResources().getString( R.string.font_regular));
                 FontHelper.applyFont(phoneLayout,  phoneLayout.getResources().getString( R.string.font_regular));
-                FontHelper.applyFont(passwordInput,  passwordInput.getResources().getString( R.string.font_regular));
+                FontHelper.applyFont(nameInput,  nameInput.getResources().getString( R.string.font_regular));
                 FontHelper.applyFont(termsText,  termsText.getResources().getString( R.string.font_regular));
                 ColorBindingAdapter.setHighlightedText(termsText, termsText.getResources().getString(com.dradeno.lottery7.R.string.terms_and_conditions));
                 FontHelper.applyFont(privacyText,  privacyText.getResources().getString( R.string.font_regular));
@@ -306,16 +306,16 @@ public class LoginBinding extends FormBinding  {
             TextViewBindingAdapter.setText(this.submitLabel, submitLabelAndroidStringCompleteRegisterSubmitLabelAndroidStringRegister);
 
         }
-        // Model changes also set countryInput from the email and passwordInput from the name; each
+        // Model changes also set emailInput from the email and nameInput from the name; each
         // gender icon and label pair gets the same selected state.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.countryInput, modelEmail);
+            TextViewBindingAdapter.setText(this.emailInput, modelEmail);
                 this.femaleLabel.setSelected(modelGenderF);
                 this.maleIcon.setSelected(modelGenderM);
                 this.maleLabel.setSelected(modelGenderM);
                 this.femaleIcon.setSelected(modelGenderF);
-            TextViewBindingAdapter.setText(this.passwordInput, modelName);
+            TextViewBindingAdapter.setText(this.nameInput, modelName);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.dradeno.lottery7.R;
 /**
  * Binding of activity_result_cow_bull: slot 0 is the root, the other views are found by id
  * (toolbar, layout_results, recycler_results, text_no_results). It binds no variable; the activity
- * fills the views itself.
+ * fills the views itself, in rows of cow_bull_result_item_layout.
  */
 public class ResultCowBullBinding extends CowBullResultsBinding {
     @Nullable
@@ -78,8 +78,14 @@ public class ResultCowBullBinding extends CowBullResultsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The rows of the best results, as GameBinding sets the rows of the attempts.
+            this.recyclerResults.setItemLayout(R.layout.cow_bull_result_item_layout);
         }
     }
 }

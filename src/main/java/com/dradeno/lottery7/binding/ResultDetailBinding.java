@@ -212,9 +212,9 @@ public class ResultDetailBinding extends BaseResultDetailBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.ball, itemPowerballText);
-            // The multiplier text goes through ColorBindingAdapter.setText instead of the TextView
-            // adapter used for the other views.
-            ColorBindingAdapter.setText(this.multiplier, itemMultiplierText);
+            // The multiplier label carries HTML markup ("<small>x</small>2"), so it goes through
+            // the HTML text adapter instead of the TextView adapter used for the other views.
+            ColorBindingAdapter.setHighlightedText(this.multiplier, itemMultiplierText);
             TextViewBindingAdapter.setText(this.number1, itemNumber1Text);
             TextViewBindingAdapter.setText(this.number2, itemNumber2Text);
             TextViewBindingAdapter.setText(this.number3, itemNumber3Text);

@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * Base of the activity_settings binding: the toolbar, the option rows that the activity listens
- * to, and the two values the screen binds (notifications switch, label of the help row).
+ * to, and the values the screen binds (notifications switch, current language, label of the help row).
  */
 public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
@@ -39,6 +39,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     protected Boolean allowNotifications;
     @Nullable
     protected String currentLanguage;
+    @Nullable
+    protected String tutorialsLabel;
 
     protected SettingsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , android.widget.ImageView currentFlagImage
@@ -72,4 +74,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public abstract void setAllowNotifications(@Nullable Boolean allowNotifications);
 
     public abstract void setCurrentLanguage(@Nullable String currentLanguage);
+
+    public abstract void setTutorialsLabel(@Nullable String tutorialsLabel);
 }

@@ -23,7 +23,7 @@ import com.dradeno.lottery7.ui.views.CustomToolbar;
 
 /**
  * Binds the settings screen layout. Every string and font is static and applied only on a full
- * invalidation; only the notification switch and the language value follow variables.
+ * invalidation; the notification switch, the language value and the help row's label follow variables.
  */
 public class SettingsBinding2 extends SettingsBinding {
 
@@ -184,6 +184,16 @@ public class SettingsBinding2 extends SettingsBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void setTutorialsLabel(@Nullable String tutorialsLabel) {
+        this.tutorialsLabel = tutorialsLabel;
+        synchronized (this) {
+            // Bit 8 marks the help row's label dirty.
+            mDirtyFlags |= 8L;
+        }
+        super.requestRebind();
+    }
+
     /**
      * Flags are snapshotted and cleared under the lock, so a setter racing with this call sets its
      * bit afresh and causes another rebind rather than being lost.
@@ -199,6 +209,7 @@ public class SettingsBinding2 extends SettingsBinding {
         Boolean allowNotifications = this.allowNotifications;
         boolean allowNotificationsJavaLangBooleanFalse = false;
         String currentLanguage = this.currentLanguage;
+        String tutorialsLabel = this.tutorialsLabel;
         // branch flags
         long notificationsDirty = dirtyFlags & 5L;
         // Mask 5 = bit 1 (allowNotifications) | bit 4 (full rebind); mask 6 = bit 2
@@ -241,6 +252,10 @@ public class SettingsBinding2 extends SettingsBinding {
             TextViewBindingAdapter.setText(langOptionsMessage, langOptionsMessage.getResources().getString(R.string.lang_options_msg));
             FontHelper.applyFont(langOptionsMessage, langOptionsMessage.getResources().getString(R.string.font_regular));
             FontHelper.applyTitleFont(toolbar, toolbar.getResources().getString(R.string.font_regular));
+        }
+        // Mask 12 = bit 8 (tutorialsLabel) | bit 4; the label replaces the fixed help text once set.
+        if ((dirtyFlags & 12L) != 0 && tutorialsLabel != null) {
+            TextViewBindingAdapter.setText(helpLabel, tutorialsLabel);
         }
         if (languageDirty != 0) {
             // A null currentLanguage is passed straight through to the text view.

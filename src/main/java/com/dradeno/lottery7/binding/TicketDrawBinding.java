@@ -249,9 +249,9 @@ public class TicketDrawBinding extends Mega6WithMultBoxBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-                // The multiplier goes through ColorBindingAdapter.setText, while the six numbers
-                // use the standard TextViewBindingAdapter.
-                com.common.binding.adapters.ColorBindingAdapter.setText(this.mult, drawMultiplierText);
+                // The multiplier label carries HTML markup, so it goes through the HTML text
+                // adapter, while the six numbers use the standard TextViewBindingAdapter.
+                com.common.binding.adapters.ColorBindingAdapter.setHighlightedText(this.mult, drawMultiplierText);
                 TextViewBindingAdapter.setText(this.num1, drawNumber1Text);
                 TextViewBindingAdapter.setText(this.num2, drawNumber2Text);
                 TextViewBindingAdapter.setText(this.num3, drawNumber3Text);

@@ -129,14 +129,14 @@ public class ZoneItemBinding extends BaseItemBinding  {
         // null, icon resource 0 and the tint gray.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (zone != null) {
-                    // read zone.getName()
-                    zoneTitle = zone.getName();
+                    // read zone.getZoneLabel(): the title heads each group of zones
+                    zoneTitle = zone.getZoneLabel();
                     // read zone.isSelected()
                     zoneSelected = zone.isSelected();
                     // read zone.getSortOrder()
                     zoneIcon = zone.getSortOrder();
-                    // read zone.getZoneLabel()
-                    zoneSubtitle = zone.getZoneLabel();
+                    // read zone.getName()
+                    zoneSubtitle = zone.getName();
                 }
             // The 0x8 and 0x10 marks are set on the local copy only and are not read later in this
             // method.

@@ -57,10 +57,11 @@ public class DrawRecord {
     }
 
     /**
-     * Five numbers, multiplier and powerball.
+     * Five numbers, multiplier and powerball; a four-number draw with its ball (Lucky Money)
+     * leaves the fifth number -1 (none).
      */
     public PowerballTicket toPick7() {
-        return dated(has(5) ? new PowerballTicket(n(0), n(1), n(2), n(3), n(4), mult, ball) : new PowerballTicket());
+        return dated(has(4) ? new PowerballTicket(n(0), n(1), n(2), n(3), has(5) ? n(4) : -1, mult, ball) : new PowerballTicket());
     }
 
     /**

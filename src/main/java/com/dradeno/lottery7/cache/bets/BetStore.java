@@ -16,7 +16,11 @@ import java.util.List;
 public class BetStore {
 
     private List<LotteryTicket> results = new ArrayList<>();
-    private List<TicketResult> games = new ArrayList<>();
+    /**
+     * Null until the winning results are worked out, so a ticket list loaded on its own does not
+     * pass for checked tickets.
+     */
+    private List<TicketResult> games = null;
     private List<Bet> bets = new ArrayList<>();
 
     /**
@@ -54,11 +58,12 @@ public class BetStore {
     }
 
     /**
-     * Fresh lists rather than clear(), so lists handed out earlier keep their contents.
+     * Fresh lists rather than clear(), so lists handed out earlier keep their contents; the
+     * results are dropped until they are worked out again.
      */
     public void clear(){
         this.results = new ArrayList<>();
-        this.games = new ArrayList<>();
+        this.games = null;
         this.bets = new ArrayList<>();
     }
 

@@ -283,7 +283,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
         AsyncRunner.execute(new Runnable() {
             @Override
             public void run() {
-                callback.onResult(getDrawByDate(date));
+                callback.deliver(getDrawByDate(date));
             }
         });
     }

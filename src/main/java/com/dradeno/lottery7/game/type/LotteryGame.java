@@ -325,20 +325,23 @@ public class LotteryGame extends BaseGame {
 
     @Override
     public int getBonusBallCount() {
-        // LUCKY_MONEY is the only type with four balls; every other type, including those without
-        // a bonus ball, reports five.
-        if (getGameType().equals(GameType.LUCKY_MONEY)) {
-            return 4;
+        // The count of numbers a bet takes, as its ticket screen requires: four for LUCKY_MONEY,
+        // six and twelve for the six- and twelve-number games, five for the others.
+        switch (getGameType()) {
+            case LUCKY_MONEY:
+                return 4;
+            case FLORIDA_LOTTO:
+            case JUMBO_BUCK:
+                return 6;
+            case ALL_OR_NOTHING:
+                return 12;
         }
         return 5;
     }
 
     @Override
     public int getMainBallCount() {
-        if (getGameType().equals(GameType.LUCKY_MONEY)) {
-            return 4;
-        }
-        return 5;
+        return getBonusBallCount();
     }
 
 

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.dradeno.lottery7.billing.BillingManager;
 import com.dradeno.lottery7.games.Game;
+import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.ScreenName;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -21,6 +22,11 @@ import com.google.android.gms.ads.AdView;
  * button calls {@link #attemptSubmit}.
  */
 public abstract class AddOrEditUserGameNumberActivity<T extends ViewDataBinding> extends MasterActivity<T> {
+
+    /**
+     * Row id of the saved bet this screen was opened to edit (EXTRA_ID), 0 for a new bet.
+     */
+    private int editedId;
 
     @NonNull
     protected abstract Toolbar getToolbar();
@@ -59,7 +65,18 @@ public abstract class AddOrEditUserGameNumberActivity<T extends ViewDataBinding>
         }
         setScreenColor(createGameModel().getBackgroundColorRes());
         loadAd();
+        editedId = getIntent().getIntExtra("EXTRA_ID", 0);
         handleIntent(getIntent());
+    }
+
+    /**
+     * The edited bet is replaced by what the screen saves: its row goes just before the save.
+     */
+    protected void removeEditedBet() {
+        if (editedId != 0) {
+            ZoneAndGameManager.getInstance().getCurrentGameHandler().deleteById(editedId);
+            editedId = 0;
+        }
     }
 
     /**

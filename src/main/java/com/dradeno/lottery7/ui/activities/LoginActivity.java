@@ -15,10 +15,20 @@ import com.dradeno.lottery7.binding.BaseLoginBinding;
 import com.dradeno.lottery7.binding.FormBinding;
 import com.dradeno.lottery7.model.UserProfile;
 import com.dradeno.lottery7.ui.fragments.ScreenName;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginResult;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.EmailAuthProvider;
+import com.google.firebase.auth.FacebookAuthProvider;
+import com.google.firebase.auth.TwitterAuthProvider;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterSession;
 
 /**
- * Sign-in with e-mail and password through {@link AuthSessionManager}, and sign-up: the
+ * Sign-in with e-mail and password or a social login (Facebook, Twitter) through
+ * {@link AuthSessionManager}, and sign-up: the
  * registration form (activity_complete_registration) registers a new e-mail account, or completes
  * the profile of an account the server does not know yet.
  */
@@ -36,6 +46,11 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
      */
     boolean completingRegistration = false;
 
+    /**
+     * How the user signs in ("Email", "Facebook", "Twitter"), for the sign-up and login events.
+     */
+    String signInMethod = "Email";
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_login;
@@ -52,25 +67,41 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
         binding.loginText.setOnClickListener(this);
         binding.signupText.setOnClickListener(this);
         binding.registerText.setOnClickListener(this);
+        binding.facebookLoginButton.registerCallback(new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult result) {
+                signInWith(FacebookAuthProvider.getCredential(result.getAccessToken().getToken()), "Facebook");
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        binding.twitterLoginButton.setCallback(new Callback<TwitterSession>() {
+            @Override
+            public void success(Result<TwitterSession> result) {
+                TwitterAuthToken token = result.data.getAuthToken();
+                signInWith(TwitterAuthProvider.getCredential(token.token, token.secret), "Twitter");
+            }
+        });
     }
 
     @Override
     public void onClick(View v) {
+        // The clicked view itself is compared: the tagged texts of these layouts have no id.
         if (registrationBinding != null) {
-            if (v.getId() == registrationBinding.submitLabel.getId()) {
+            if (v == registrationBinding.submitLabel) {
                 submitRegistration();
-            } else if (v.getId() == registrationBinding.femaleButton.getId()) {
-                registrationBinding.getModel().setGender(UserProfile.Gender.F);
-                registrationBinding.invalidateAll();
-            } else if (v.getId() == registrationBinding.maleButton.getId()) {
-                registrationBinding.getModel().setGender(UserProfile.Gender.M);
-                registrationBinding.invalidateAll();
+            } else if (v == registrationBinding.femaleButton) {
+                selectGender(UserProfile.Gender.F);
+            } else if (v == registrationBinding.maleButton) {
+                selectGender(UserProfile.Gender.M);
             }
             return;
         }
-        if (v.getId() == binding.loginText.getId()) {
+        if (v == binding.loginText) {
             signIn();
-        } else if (v.getId() == binding.signupText.getId() || v.getId() == binding.registerText.getId()) {
+        } else if (v == binding.signupText || v == binding.registerText) {
             UserProfile profile = new UserProfile("", "", null, UserProfile.Gender.M, binding.emailInput.getText().toString().trim());
             showRegistration(profile, false);
         }
@@ -91,8 +122,16 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
             binding.passwordInput.requestFocus();
             return;
         }
+        signInWith(EmailAuthProvider.getCredential(email, password), "Email");
+    }
+
+    /**
+     * Signs in with the credential of the given method (e-mail or a social login).
+     */
+    void signInWith(AuthCredential credential, String method) {
+        signInMethod = method;
         showLoading();
-        AuthSessionManager.getInstance().signInWithCredential(EmailAuthProvider.getCredential(email, password), email, this);
+        AuthSessionManager.getInstance().signInWithCredential(credential, method, this);
     }
 
     boolean isValidEmail(String email) {
@@ -108,8 +147,8 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
         registrationBinding.setModel(profile);
         registrationBinding.setCompleted(false);
         registrationBinding.emailInput.setText(profile.getEmail());
-        // An account that is already signed in keeps its e-mail.
-        registrationBinding.emailInput.setEnabled(!completing);
+        // An account that is already signed in keeps its e-mail; a social login without one types it.
+        registrationBinding.emailInput.setEnabled(!completing || TextUtils.isEmpty(profile.getEmail()));
         setSupportActionBar(registrationBinding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -119,6 +158,18 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
         registrationBinding.maleButton.setOnClickListener(this);
         registrationBinding.progress.setVisibility(View.GONE);
         Analytics.logUserLogin(ScreenName.REGISTRATION_ACTIVITY);
+    }
+
+    /**
+     * Selects the gender; the rebind shows it and would reset the fields to the model, so the typed
+     * name and e-mail go to the model first.
+     */
+    void selectGender(UserProfile.Gender gender) {
+        UserProfile profile = registrationBinding.getModel();
+        profile.setName(registrationBinding.nameInput.getText().toString().trim());
+        profile.setEmail(registrationBinding.emailInput.getText().toString().trim());
+        profile.setGender(gender);
+        registrationBinding.invalidateAll();
     }
 
     void submitRegistration() {
@@ -186,7 +237,7 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
                 UserProfile user = AuthSessionManager.getInstance().getCurrentUser();
                 if (user != null) {
                     AuthSessionManager.getInstance().saveCurrentUser();
-                    Analytics.logUserLoginWithMethod(getScreen(), "Email");
+                    Analytics.logUserLoginWithMethod(getScreen(), signInMethod);
                     binding.setLoggedIn(true);
                     startActivity(new Intent(this, MainActivity.class));
                     finish();

@@ -13,6 +13,8 @@ import com.dradeno.lottery7.ui.dialogs.ComingSoonDialog;
 import com.dradeno.lottery7.ui.dialogs.RateAppDialog;
 import com.dradeno.lottery7.ui.fragments.ScreenName;
 
+import java.util.Locale;
+
 /**
  * Settings screen with a toggle per row; one click listener dispatches on the clicked view's id.
  */
@@ -25,7 +27,8 @@ public class SettingsActivity extends MasterActivity<SettingsBinding> implements
     protected void setUpViews() {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(R.string.configuracion);
+        // Through the activity: the action bar sets the activity's title on the toolbar after this.
+        setTitle(R.string.configuracion);
 
         // Locale captured on entry so onBackPressed can tell whether the language changed while
         // this screen was open.
@@ -37,15 +40,25 @@ public class SettingsActivity extends MasterActivity<SettingsBinding> implements
         binding.feedbackButton.setOnClickListener(this);
         binding.aboutUsButton.setOnClickListener(this);
         binding.rateAppButton.setOnClickListener(this);
+        binding.servicesUrlItem.setOnClickListener(this);
 
         binding.setAllowNotifications(SettingsManager.getInstance().isNotificationsEnabled());
+        updateLanguageLabel();
         updateTutorialsLabel();
+    }
+
+    /**
+     * The language row shows the current language, named in that language.
+     */
+    void updateLanguageLabel() {
+        Locale locale = new Locale(SettingsManager.getInstance().getLocale());
+        binding.setCurrentLanguage(locale.getDisplayLanguage(locale));
     }
 
     void updateTutorialsLabel() {
         // Label reads "enabled" once the showcase preferences are empty, i.e. after reset has
         // cleared them.
-        binding.setCurrentLanguage(getString(TutorialShowcase.getInstance().isPreferencesEmpty() ? R.string.tutorials_enabled : R.string.enable_tutorials));
+        binding.setTutorialsLabel(getString(TutorialShowcase.getInstance().isPreferencesEmpty() ? R.string.tutorials_enabled : R.string.enable_tutorials));
     }
 
     @Override
@@ -58,8 +71,9 @@ public class SettingsActivity extends MasterActivity<SettingsBinding> implements
         if (view.getId() == binding.languageButton.getId()) {
             SettingsManager.getInstance().toggleLocale();
             // Rebinds every binding expression so labels pick up the newly toggled locale; the
-            // tutorials label is set by hand and must be refreshed after.
+            // language and tutorials labels are set by hand and must be refreshed after.
             binding.invalidateAll();
+            updateLanguageLabel();
             updateTutorialsLabel();
         } else if (view.getId() == binding.notificationsButton.getId()) {
             // Reads the stored flag rather than view state, so the stored value and the binding

@@ -60,6 +60,9 @@ public abstract class TabsActivity<T extends ViewDataBinding>
 
     protected void setFragments(List<BaseBindingFragment> fragments) {
         this.tabFragments = fragments;
+        // A new adapter each time: the previous one keeps the saved state of its pages by position,
+        // which a new page at the same position would take over (for example the old zone's tab).
+        pagerAdapter = new TabsAdapter(getSupportFragmentManager());
         pagerAdapter.setFragments(fragments);
         getViewPager().setAdapter(pagerAdapter);
 
@@ -129,7 +132,7 @@ public abstract class TabsActivity<T extends ViewDataBinding>
     @Override
     protected void setUpViews() {
         getViewPager().addOnPageChangeListener(this);
-        // An empty adapter is attached here; setFragments later fills it and reattaches it.
+        // An empty adapter is attached here; setFragments later attaches a filled one.
         pagerAdapter = new TabsAdapter(getSupportFragmentManager());
         getViewPager().setAdapter(pagerAdapter);
     }

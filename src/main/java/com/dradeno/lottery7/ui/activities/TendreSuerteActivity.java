@@ -325,7 +325,7 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
 
     // The setters below are called by ObjectAnimator through the "RunAnim" property names.
     @Keep
-    void setRunAnim1(int value) {
+    public void setRunAnim1(int value) {
         // Animator sends the same int repeatedly; a step happens only when the value changes, so
         // the wheel moves once per leap.
         if (value != value1) {
@@ -335,7 +335,7 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
     }
 
     @Keep
-    void setRunAnim2(int value) {
+    public void setRunAnim2(int value) {
         if (value != value2) {
             value2 = value;
             animatePicker(binding.secondPicker, true);
@@ -343,7 +343,7 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
     }
 
     @Keep
-    void setRunAnim3(int value) {
+    public void setRunAnim3(int value) {
         if (value != value3) {
             value3 = value;
             animatePicker(binding.thirdPicker, true);
@@ -351,7 +351,7 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
     }
 
     @Keep
-    void setRunAnim4(int value) {
+    public void setRunAnim4(int value) {
         if (value != value4) {
             value4 = value;
             animatePicker(binding.fourthPicker, true);
@@ -359,7 +359,7 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
     }
 
     @Keep
-    void setRunAnim5(int value) {
+    public void setRunAnim5(int value) {
         if (value != value5) {
             value5 = value;
             animatePicker(binding.fifthPicker, true);

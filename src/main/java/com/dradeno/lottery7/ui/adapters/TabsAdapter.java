@@ -22,9 +22,12 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
         super(fm);
     }
 
+    /**
+     * The pager is handed this adapter again afterwards (setAdapter), which drops the old pages and
+     * makes the first new page the primary one, with its menu.
+     */
     public void setFragments(List<BaseBindingFragment> fragments) {
         this.fragments = fragments != null ? fragments : new ArrayList<BaseBindingFragment>();
-        notifyDataSetChanged();
     }
 
     public List<BaseBindingFragment> getFragments() {

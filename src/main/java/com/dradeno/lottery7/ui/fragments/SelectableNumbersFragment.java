@@ -169,6 +169,9 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 		intent.putExtra("EXTRA_NUMBER_LIST", lotteryTicket);
 		intent.putExtra("EXTRA_NUMBER_LIST_FULL", true);
 		intent.putExtra("EXTRA_SHOW_FULL_NUMBER", true);
+		// Opened from the selection menu, the screen edits the bet: what it saves replaces it.
+		if (selectionMode)
+			intent.putExtra("EXTRA_ID", number.getCount());
 		startActivityForResult(intent, 5);
 	}
 

@@ -55,7 +55,7 @@ public class FullScreenFragment extends Fragment implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		boolean playAgain = v.getId() == binding.leftButton.getId();
+		boolean playAgain = v == binding.leftButton;
 		close();
 		if (listener != null) {
 			listener.onFullScreenClosed(playAgain);

@@ -122,13 +122,13 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
     protected void handleIntent(Intent intent) {
         loadGameData();
 
-        // Defaults to now; a StandardGame moves it to the next draw date unless that date is
-        // already past.
+        // Defaults to now; a StandardGame moves it to the next draw date when the prize table has
+        // one that is not already past.
         Date date = new Date();
         BaseGame game = getGameModel();
         if (game instanceof StandardGame) {
             PrizeTable info = game.loadGameData();
-            if (info != null && !DateUtils.isPast(info.getNextDate())) {
+            if (info != null && info.getNextDate() != null && !DateUtils.isPast(info.getNextDate())) {
                 date = info.getNextDate();
             }
         }
@@ -210,6 +210,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
             @Override
             public void run() {
                 AddOrEditUserGameMegaNumberActivity.this.hideLoading();
+                removeEditedBet();
                 saveNumbers();
                 showSuccessMessage(getResources().getQuantityText(R.plurals.el_numero_fue_annadido_inserte_otro, getRepeatCount()).toString(), true);
                 AddOrEditUserGameMegaNumberActivity.this.handleIntent(null);
@@ -301,12 +302,12 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
         if (view.getId() != ((ToolbarScreenBinding) this.binding).searchInput.getId() || event.getActionMasked() != 1) {
             return false;
         }
-        // The picker's upper limit is today for non-admins and when no user is signed in; admins
+        // The picker's lower limit is today for non-admins and when no user is signed in; admins
         // get no limit.
         Date now = new Date();
         Date date = this.draft.getDate() == null ? new Date() : this.draft.getDate();
         UserProfile user = AuthSessionManager.getInstance().getCurrentUser();
-        // Only privileged users may pick a date after today
+        // Only privileged users may pick a date before today
         DatePickerDialog.showDatePickerDialog(this, false, false, getString(R.string.seleccione_una_fecha), date, null, (user == null || !user.isAdmin()) ? now : null, this);
         return true;
     }

@@ -323,6 +323,7 @@ public class AddOrEditUserGameNumberActivity
                 @Override
                 public void run() {
                     hideLoading();
+                    removeEditedBet();
                     for(LotteryTicket ticket : tickets)
                         saveDrawTimes(ticket);
                     showInfoMessage(getResources().getQuantityText(R.plurals.el_numero_fue_annadido_inserte_otro, tickets.size()).toString(), true);
@@ -384,7 +385,8 @@ public class AddOrEditUserGameNumberActivity
             Date today = new Date();
             Date drawDate = gameNumber.getParsedDate() == null ? new Date() : gameNumber.getParsedDate();
             UserProfile currentUser = AuthSessionManager.getInstance().getCurrentUser();
-            // Non-admins can't pick a date later than today. Admins have no limit.
+            // Non-admins can't pick a date before today (the picker's lower limit). Admins have no
+            // limit.
             Date maxDate = today;
             if(currentUser != null && currentUser.isAdmin()) {
                 maxDate = null;

@@ -32,7 +32,7 @@ public class OverdueNumbersFragment extends DelayedNumbersFragment {
 		).setItemClickListener(this);
 
 		((NumerosScrollBindingBase) binding).numbersFrame.removeAllViews();
-		DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.numeros_atrasados_doble_card_item, ((NumerosScrollBindingBase) binding).numbersFrame, true);
+		DataBindingUtil.inflate(LayoutInflater.from(((NumerosScrollBindingBase) binding).numbersFrame.getContext()), R.layout.numeros_atrasados_doble_card_item, ((NumerosScrollBindingBase) binding).numbersFrame, true);
 
 		// Shows tens and units side by side. The primary list takes first digit stats and the
 		// secondary list takes second digit stats.

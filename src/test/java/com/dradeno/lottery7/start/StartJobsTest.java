@@ -1,0 +1,173 @@
+package com.dradeno.lottery7.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.dradeno.lottery7.R;
+import com.dradeno.lottery7.bet.AuthSessionManager;
+import com.dradeno.lottery7.binding.FormBinding;
+import com.dradeno.lottery7.model.UserProfile;
+import com.dradeno.lottery7.model.response.LoginResponse;
+import com.dradeno.lottery7.network.ApiClient;
+import com.dradeno.lottery7.ui.activities.LoginActivity;
+import com.dradeno.lottery7.ui.activities.MainActivity;
+import com.dradeno.lottery7.ui.activities.SplashActivity;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's own path from its start: the splash, sign-in with e-mail and password or a social
+ * button, the completion form for an account the server does not know, and sign-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest extends StartTestBase {
+
+    @Test
+    public void splashOpensLoginForANewUserAndMainForASavedOneAfterRefreshingIt() throws Exception {
+        assertEquals(LoginActivity.class.getName(), startFromSplash().getComponent().getClassName());
+
+        UserProfile saved = new UserProfile("Demo", "User", null, UserProfile.Gender.F, "demo.user@mail.example");
+        saved.setUid("demo-user");
+        saved.admin = true;
+        AuthSessionManager.getInstance().setCurrentUser(saved);
+        AuthSessionManager.getInstance().saveCurrentUser();
+        reset(AuthSessionManager.class, "instance");
+        resetSplash();
+        server.recordPurchase("demo-user");
+
+        assertEquals(MainActivity.class.getName(), startFromSplash().getComponent().getClassName());
+        waitFor(() -> AuthSessionManager.getInstance().getCurrentUser().isPremium(), 5000);
+    }
+
+    @Test
+    public void emailSignInOfAnAccountTheServerDoesNotKnowCompletesTheRegistrationThenSignsInDirectly() throws Exception {
+        FirebaseAuth.getInstance().a("ana@mail.example", "secret77");
+        FirebaseAuth.getInstance().d();
+
+        LoginActivity login = signIn("ana@mail.example", "secret77");
+        // 604: the completion form shows, with the account's e-mail.
+        FormBinding form = form(login);
+        assertNotNull(form);
+        assertEquals("ana@mail.example", form.emailInput.getText().toString());
+        form.nameInput.setText("Ana");
+        form.termsCheckbox.setChecked(true);
+        form.submitLabel.performClick();
+        waitFor(() -> login.isFinishing(), 5000);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AuthSessionManager.getInstance().getCurrentUser().admin);
+        assertEquals("Ana", AuthSessionManager.getInstance().getCurrentUser().getName());
+
+        // Registered now: the next sign-in goes straight to the main screen.
+        AuthSessionManager.getInstance().signOut();
+        LoginActivity again = signIn("ana@mail.example", "secret77");
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Ana", AuthSessionManager.getInstance().getCurrentUser().getName());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheLoginScreen() throws Exception {
+        FirebaseAuth.getInstance().a("ana@mail.example", "secret77");
+        FirebaseAuth.getInstance().d();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.emailInput.setText("ana@mail.example");
+        login.binding.passwordInput.setText("wrong-password");
+        login.binding.loginText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(AuthSessionManager.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void signUpCreatesTheAccountRegistersItAndSendsThePasswordMail() throws Exception {
+        final String[] uid = new String[1];
+        FirebaseAuth.getInstance().a(auth -> {
+            if (auth.getCurrentUser() != null) uid[0] = auth.getCurrentUser().e();
+        });
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.emailInput.setText("bob@mail.example");
+        login.binding.registerText.performClick();
+        FormBinding form = form(login);
+        form.nameInput.setText("Bob");
+        form.termsCheckbox.setChecked(true);
+        form.submitLabel.performClick();
+        waitFor(() -> form(login) == null, 5000);
+
+        assertTrue(shows(login, login.getString(R.string.registration_email_sent)));
+        assertNull("signed out until the mail is answered", AuthSessionManager.getInstance().getCurrentUser());
+        assertTrue("the mail went to an account that exists", FirebaseAuth.getInstance().a("bob@mail.example").a());
+        List<Map.Entry<String, String>> params = new ArrayList<>();
+        params.add(new AbstractMap.SimpleEntry<>("uid", uid[0]));
+        LoginResponse profile = ApiClient.request("profile", ApiClient.HttpMethod.POST, params, null, LoginResponse.class, null);
+        assertEquals("Bob", profile.getUserData().getName());
+    }
+
+    @Test
+    public void socialButtonsSignInThroughTheirStandInsAndANewAccountCompletesItsRegistration() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.facebookLoginButton.performClick();
+        waitFor(() -> form(login) != null, 5000);
+        FormBinding form = form(login);
+        assertTrue("the account has no e-mail yet: the form asks for it", form.emailInput.isEnabled());
+        form.emailInput.setText("carla@mail.example");
+        form.nameInput.setText("Carla");
+        form.femaleButton.performClick();
+        form.termsCheckbox.setChecked(true);
+        form.submitLabel.performClick();
+        waitFor(() -> login.isFinishing(), 5000);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        UserProfile user = AuthSessionManager.getInstance().getCurrentUser();
+        assertEquals("Carla", user.getName());
+        assertEquals(UserProfile.Gender.F, user.getGender());
+
+        AuthSessionManager.getInstance().signOut();
+        LoginActivity twitter = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        twitter.binding.twitterLoginButton.performClick();
+        waitFor(() -> form(twitter) != null, 5000);
+    }
+
+    /** Types the e-mail and password into the login screen, taps login and waits for the answer. */
+    private LoginActivity signIn(String email, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.emailInput.setText(email);
+        login.binding.passwordInput.setText(password);
+        login.binding.loginText.performClick();
+        waitFor(() -> login.isFinishing() || form(login) != null, 5000);
+        return login;
+    }
+
+    /** The registration form's binding while the login screen shows it, else null. */
+    static FormBinding form(Activity activity) {
+        ViewDataBinding shown = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return shown instanceof FormBinding ? (FormBinding) shown : null;
+    }
+
+    /** Starts the launcher activity as the system does and returns the screen it opens next. */
+    private Intent startFromSplash() throws Exception {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        waitFor(() -> splash.isFinishing(), 6000);
+        return shadowOf(app()).getNextStartedActivity();
+    }
+}
