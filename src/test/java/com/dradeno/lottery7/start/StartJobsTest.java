@@ -111,9 +111,8 @@ public class StartJobsTest extends StartTestBase {
         form.nameInput.setText("Bob");
         form.termsCheckbox.setChecked(true);
         form.submitLabel.performClick();
-        waitFor(() -> form(login) == null, 5000);
+        waitFor(() -> form(login) == null && shows(login, login.getString(R.string.registration_email_sent)), 5000);
 
-        assertTrue(shows(login, login.getString(R.string.registration_email_sent)));
         assertNull("signed out until the mail is answered", AuthSessionManager.getInstance().getCurrentUser());
         assertTrue("the mail went to an account that exists", FirebaseAuth.getInstance().a("bob@mail.example").a());
         List<Map.Entry<String, String>> params = new ArrayList<>();
