@@ -9,18 +9,15 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import com.dradeno.lottery7.TestServer;
 
 import server.LotteryServer;
 
@@ -53,18 +50,11 @@ public class ApiClientServerTest {
         int number;
     }
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     private LotteryServer server;
 
     @Before
     public void startServer() throws IOException {
-        File data = folder.newFile("draws.json");
-        Files.write(data.toPath(), DATA.getBytes(StandardCharsets.UTF_8));
-        server = new LotteryServer(0, data);
-        server.start();
-        ApiClient.setBaseUrl(server.getUrl());
+        server = TestServer.start(DATA);
     }
 
     @After

@@ -8,20 +8,17 @@ import com.dradeno.lottery7.model.game.variant.PowerballTicket;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import com.dradeno.lottery7.TestServer;
 
 import server.LotteryServer;
 
@@ -45,18 +42,11 @@ public class DrawRecordServerTest {
             + "{\"code\": \"megasena\", \"zone\": \"br\", \"draws\": ["
             + "  {\"date\": \"2026-12-02\", \"game\": 2801, \"numbers\": [4, 8, 15, 16, 23, 42]}]}]}";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     private LotteryServer server;
 
     @Before
     public void startServer() throws IOException {
-        File data = folder.newFile("draws.json");
-        Files.write(data.toPath(), DATA.getBytes(StandardCharsets.UTF_8));
-        server = new LotteryServer(0, data);
-        server.start();
-        ApiClient.setBaseUrl(server.getUrl());
+        server = TestServer.start(DATA);
     }
 
     @After
