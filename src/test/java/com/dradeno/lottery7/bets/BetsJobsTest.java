@@ -348,12 +348,8 @@ public class BetsJobsTest {
         return shapes;
     }
 
-    static void idle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+    static void idle(long ms) {
+        com.dradeno.lottery7.Background.idle(ms);
     }
 
     /** A save: the screens check in the background, then save after a second. */

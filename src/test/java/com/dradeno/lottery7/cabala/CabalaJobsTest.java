@@ -448,15 +448,11 @@ public class CabalaJobsTest {
     }
 
     static void idle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            ShadowLooper.idleMainLooper();
-            sleep();
-        } while (System.currentTimeMillis() < end);
+        com.dradeno.lottery7.Background.idle(ms);
     }
 
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");

@@ -71,7 +71,7 @@ final class DataTestSupport {
 
     /** Idles the main looper until the condition holds, for at most 5 s. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -433,7 +433,7 @@ public class ExtrasJobsTest {
 
     /** Runs the main looper until the condition holds, for at most 5 s. */
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

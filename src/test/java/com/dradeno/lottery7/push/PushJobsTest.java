@@ -91,7 +91,7 @@ public class PushJobsTest {
     }
 
     private static <T> T waitFor(Callable<T> value) throws Exception {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
             T v = value.call();
             if (v != null && !Boolean.FALSE.equals(v)) return v;

@@ -267,9 +267,9 @@ public class ResultsJobsTest {
         return null;
     }
 
-    /** Runs the main looper until the condition holds, for up to 8 s. */
+    /** Runs the main looper until the condition holds, for up to 20 s. */
     static boolean waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.call()) {

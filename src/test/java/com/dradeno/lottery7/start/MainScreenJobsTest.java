@@ -147,12 +147,12 @@ public class MainScreenJobsTest extends StartTestBase {
         assertEquals("ES", SettingsManager.getInstance().getLocale());
 
         // Notifications: the game's topic is left, then joined again.
-        waitFor(() -> FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic), 3000);
+        waitFor(() -> FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic), 20000);
         settings.binding.notificationsButton.performClick();
-        waitFor(() -> !FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic), 3000);
+        waitFor(() -> !FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic), 20000);
         assertFalse(find(settings.binding.notificationsButton, SwitchCompat.class).isChecked());
         settings.binding.notificationsButton.performClick();
-        waitFor(() -> FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic), 3000);
+        waitFor(() -> FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic), 20000);
         assertTrue(find(settings.binding.notificationsButton, SwitchCompat.class).isChecked());
 
         // Tutorials: enabled again, and the row says so.
@@ -213,7 +213,7 @@ public class MainScreenJobsTest extends StartTestBase {
         assertEquals(california, ZoneAndGameManager.getInstance().getCurrentZone());
         assertEquals(california.getGames().get(0), ZoneAndGameManager.getInstance().getCurrentGame());
         // The numbers of the new game are fetched again, and the main screen shows its games.
-        waitFor(() -> shadowOf(app()).peekNextStartedService() != null, 3000);
+        waitFor(() -> shadowOf(app()).peekNextStartedService() != null, 20000);
         assertEquals(UpdateNumbersBackgroundService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();

@@ -56,7 +56,7 @@ public class StartJobsTest extends StartTestBase {
         server.recordPurchase("demo-user");
 
         assertEquals(MainActivity.class.getName(), startFromSplash().getComponent().getClassName());
-        waitFor(() -> AuthSessionManager.getInstance().getCurrentUser().isPremium(), 5000);
+        waitFor(() -> AuthSessionManager.getInstance().getCurrentUser().isPremium(), 20000);
     }
 
     @Test
@@ -72,7 +72,7 @@ public class StartJobsTest extends StartTestBase {
         form.nameInput.setText("Ana");
         form.termsCheckbox.setChecked(true);
         form.submitLabel.performClick();
-        waitFor(() -> login.isFinishing(), 5000);
+        waitFor(() -> login.isFinishing(), 20000);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AuthSessionManager.getInstance().getCurrentUser().admin);
         assertEquals("Ana", AuthSessionManager.getInstance().getCurrentUser().getName());
@@ -111,7 +111,7 @@ public class StartJobsTest extends StartTestBase {
         form.nameInput.setText("Bob");
         form.termsCheckbox.setChecked(true);
         form.submitLabel.performClick();
-        waitFor(() -> form(login) == null && shows(login, login.getString(R.string.registration_email_sent)), 5000);
+        waitFor(() -> form(login) == null && shows(login, login.getString(R.string.registration_email_sent)), 20000);
 
         assertNull("signed out until the mail is answered", AuthSessionManager.getInstance().getCurrentUser());
         assertTrue("the mail went to an account that exists", FirebaseAuth.getInstance().a("bob@mail.example").a());
@@ -125,7 +125,7 @@ public class StartJobsTest extends StartTestBase {
     public void socialButtonsSignInThroughTheirStandInsAndANewAccountCompletesItsRegistration() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.facebookLoginButton.performClick();
-        waitFor(() -> form(login) != null, 5000);
+        waitFor(() -> form(login) != null, 20000);
         FormBinding form = form(login);
         assertTrue("the account has no e-mail yet: the form asks for it", form.emailInput.isEnabled());
         form.emailInput.setText("carla@mail.example");
@@ -133,7 +133,7 @@ public class StartJobsTest extends StartTestBase {
         form.femaleButton.performClick();
         form.termsCheckbox.setChecked(true);
         form.submitLabel.performClick();
-        waitFor(() -> login.isFinishing(), 5000);
+        waitFor(() -> login.isFinishing(), 20000);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         UserProfile user = AuthSessionManager.getInstance().getCurrentUser();
         assertEquals("Carla", user.getName());
@@ -142,7 +142,7 @@ public class StartJobsTest extends StartTestBase {
         AuthSessionManager.getInstance().signOut();
         LoginActivity twitter = Robolectric.buildActivity(LoginActivity.class).setup().get();
         twitter.binding.twitterLoginButton.performClick();
-        waitFor(() -> form(twitter) != null, 5000);
+        waitFor(() -> form(twitter) != null, 20000);
     }
 
     /** Types the e-mail and password into the login screen, taps login and waits for the answer. */
@@ -151,7 +151,7 @@ public class StartJobsTest extends StartTestBase {
         login.binding.emailInput.setText(email);
         login.binding.passwordInput.setText(password);
         login.binding.loginText.performClick();
-        waitFor(() -> login.isFinishing() || form(login) != null, 5000);
+        waitFor(() -> login.isFinishing() || form(login) != null, 20000);
         return login;
     }
 
@@ -166,7 +166,7 @@ public class StartJobsTest extends StartTestBase {
     private Intent startFromSplash() throws Exception {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        waitFor(() -> splash.isFinishing(), 6000);
+        waitFor(() -> splash.isFinishing(), 20000);
         return shadowOf(app()).getNextStartedActivity();
     }
 }

@@ -111,12 +111,8 @@ public class StatisticsJobsTest {
         return (int) Duration.between(date.atStartOfDay(ZoneId.systemDefault()), ZonedDateTime.now()).toDays();
     }
 
-    static void idle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+    static void idle(long ms) {
+        com.dradeno.lottery7.Background.idle(ms);
     }
 
     /** Syncs the game's draws from the server as the app's update service does, then opens the statistics section (drawer tile). */
