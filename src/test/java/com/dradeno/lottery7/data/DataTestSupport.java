@@ -1,5 +1,7 @@
 package com.dradeno.lottery7.data;
 
+import com.dradeno.lottery7.Background;
+
 import com.common.concurrent.ResultCallback;
 import com.common.util.DateUtils;
 import com.dradeno.lottery7.games.Game;
@@ -18,9 +20,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
 
 /** Shared steps of the data-layer tests: a new app process's manager, the update service run, bounded waits. */
 final class DataTestSupport {
@@ -69,23 +68,8 @@ final class DataTestSupport {
         return service.getStatus();
     }
 
-    /** Idles the main looper until the condition holds, for at most 5 s. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            shadowOf(getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Background.waitFor(condition);
     }
 
     /** "yyyy-MM-dd" of the day the given number of days before today. */
