@@ -349,7 +349,9 @@ public class StatisticsJobsTest {
         list.getChildAt(0).performClick();
         idle(300);
         actions = (NumberActionsDialog) overdue.getChildFragmentManager().findFragmentByTag("NumberActions");
-        find(actions.getView(), com.dradeno.lottery7.ui.dialogs.NumberActionListener.NumberAction.CABALA, null).performClick();
+        View cabalaRow = find(actions.getView(), com.dradeno.lottery7.ui.dialogs.NumberActionListener.NumberAction.CABALA, null);
+        assertEquals(Arrays.asList(activity.getString(R.string.charada)), texts(cabalaRow));
+        cabalaRow.performClick();
         idle(100);
         Intent cabala = shadowOf(activity).getNextStartedActivity();
         assertEquals(NumberCabalaDetailsActivity.class.getName(), cabala.getComponent().getClassName());
