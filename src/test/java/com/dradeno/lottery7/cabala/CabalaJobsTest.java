@@ -103,11 +103,11 @@ public class CabalaJobsTest {
         layOut(main);
         RecyclerView rows = recyclers(list.getView()).get(0);
         assertEquals(100, rows.getAdapter().getItemCount());
-        assertTrue(texts(rows).toString(), texts(rows).contains("Caballo, Sol, Camello"));
+        assertTrue(texts(rows).toString(), texts(rows).contains("Horse, Sun, Camel"));
 
         // the search box of the list's menu opens the results for the word
         SearchView search = (SearchView) main.binding.toolbar.getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("camarón", true);
+        search.setQuery("shrimp", true);
         Intent searchIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), searchIntent.getComponent().getClassName());
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, searchIntent).setup().get();
@@ -127,7 +127,7 @@ public class CabalaJobsTest {
         assertEquals(30, detailsIntent.getIntExtra("EXTRA_NUMBER", -1));
         NumberCabalaDetailsActivity details = Robolectric.buildActivity(NumberCabalaDetailsActivity.class, detailsIntent).setup().get();
         List<String> shown = texts(details.getWindow().getDecorView());
-        assertTrue(shown.containsAll(Arrays.asList("Camarón", "Bastón", "Marisco")));
+        assertTrue(shown.containsAll(Arrays.asList("Shrimp", "Cane", "Seafood")));
         assertTrue(shown.toString().contains("5, 55, 80"));
         assertTrue(shown.toString().contains("42, 2, 3, 19"));
         assertEquals("30", details.binding.collapsingToolbar.getTitle().toString());
