@@ -114,6 +114,17 @@ public class ResultsJobsTest {
     }
 
     @Test
+    public void threeDrawGameNamesEachRowByItsDrawTime() throws Exception {
+        // Georgia's Cash 3 draws at midday, in the afternoon and in the evening.
+        Zone zone = ZoneAndGameManager.getZones().get("geo");
+        ZoneAndGameManager.getInstance().setCurrentZoneAndGame(zone, zone.findGame(Game.GameType.PICK3));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        View view = page(main.get(), Game.GameType.PICK3).getView();
+        assertTrue(texts(view.findViewById(R.id.cardAfternoonView)).contains(main.get().getString(R.string.evening)));
+        assertTrue(texts(view.findViewById(R.id.cardEveningView)).contains(main.get().getString(R.string.noche)));
+    }
+
+    @Test
     public void calendarDayShowsEachDrawOfThatDayInItsTimeBox() throws Exception {
         MainActivity activity = startMain(Game.GameType.PICK3);
         waitForStoredDraws();

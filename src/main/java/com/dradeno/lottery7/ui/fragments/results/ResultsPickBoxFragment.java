@@ -238,9 +238,9 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
         ((CardBaseBinding) binding).extraDataBottomBox.setVisibility(View.GONE);
         ((CardBaseBinding) binding).extraDataTopBox.setVisibility(View.GONE);
 
-        // With both E and A enabled, the evening row is relabelled as night.
+        // With both E and A enabled, the afternoon row is captioned with the afternoon's name.
         if (getConfig().supportsDrawTime(DrawTime.EVENING) && getConfig().supportsDrawTime(DrawTime.AFTERNOON))
-            listBinding.nightText.setText(getLocalizedString(R.string.noche));
+            listBinding.nightText.setText(getLocalizedString(R.string.evening));
     }
 
     /**
