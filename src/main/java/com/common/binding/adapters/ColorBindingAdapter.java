@@ -1,6 +1,5 @@
 package com.common.binding.adapters;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -57,22 +56,15 @@ public class ColorBindingAdapter {
     }
 
     /**
-     * Sets the text colour from a colour string such as "#ff0000" or "red"; a null or unreadable
-     * string leaves the colour as it is.
+     * Sets the text that the bindings hand over (a bet's numbers, a multiplier's label), its HTML
+     * markup shown as styled text.
      */
     public static void setColor(@Nullable TextView view, @Nullable String color) {
         setTextColor(view, color);
     }
 
-    public static void setTextColor(@Nullable TextView view, @Nullable String color) {
-        if (view == null || color == null) {
-            return;
-        }
-        try {
-            view.setTextColor(Color.parseColor(color.trim()));
-        } catch (IllegalArgumentException e) {
-            LogUtils.printException(e);
-        }
+    public static void setTextColor(@Nullable TextView view, @Nullable String text) {
+        setHighlightedText(view, text);
     }
 
     public static void setTextColorName(@Nullable TextView view, @Nullable String colorName) {

@@ -66,6 +66,8 @@ public class CalendarView extends RecyclerView {
 
     public void setOnCalendarViewChangeListener(OnCalendarChangeListener listener) {
         this.changeListener = listener;
+        // The listener hears of the month already shown, as of each later one.
+        listener.onCalendarChanged();
     }
 
     /**

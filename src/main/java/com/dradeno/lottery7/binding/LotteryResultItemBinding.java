@@ -324,8 +324,8 @@ public class LotteryResultItemBinding extends ResultBindingBase {
                         // read draw.multiplier
                         fourthNumbers = draw.getMultiplier();
                     }
-                    // Slot 4 observes the multiplier Ball. Its change bit 0x10 drives the text
-                    // colour of numberSixText, not a text value.
+                    // Slot 4 observes the multiplier Ball. Its change bit 0x10 drives the text of
+                    // numberSixText.
                     updateRegistration(4, fourthNumbers);
 
 
@@ -438,8 +438,6 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            // The multiplier label string is handed to ColorBindingAdapter as a colour value, so
-            // the label never appears as text.
             ColorBindingAdapter.setTextColor(this.numberSixText, fourthNumbersDisplay);
         }
         if ((dirtyFlags & 0x300L) != 0) {

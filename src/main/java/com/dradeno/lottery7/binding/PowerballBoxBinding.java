@@ -287,7 +287,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
                         updateRegistration(4, drawFourthPrize);
 
 
-                        // This ball supplies a color, not text; it feeds prizeLabel7 through
+                        // This ball's label is the text of prizeLabel7, set through
                         // ColorBindingAdapter.
                         if (drawFourthPrize != null) {
                             // read game.multiplier.label

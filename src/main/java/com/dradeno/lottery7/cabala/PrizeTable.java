@@ -118,11 +118,11 @@ public class PrizeTable{
                 // The POWERBALL amounts are fixed values in cents except for the top prize, which
                 // is the jackpot; 100000000 shows as 1,000,000.
                 prizes.add(new Prize(String.format(resolveString(R.string.x_aciertos_with_pb), 5), getM5Pb(), jackpot, gameType));
-                prizes.add(new Prize(5, getQn1Count(), 100000000, gameType));
+                prizes.add(new Prize(5, getM5(), 100000000, gameType));
                 prizes.add(new Prize(String.format(resolveString(R.string.x_aciertos_with_pb), 4), getM4Pb(), 5000000, gameType));
-                prizes.add(new Prize(4, getQd1Count(), 10000, gameType));
+                prizes.add(new Prize(4, getM4(), 10000, gameType));
                 prizes.add(new Prize(String.format(resolveString(R.string.x_aciertos_with_pb), 3), getM3Pb(), 10000, gameType));
-                prizes.add(new Prize(3, getTn1Count(), 700, gameType));
+                prizes.add(new Prize(3, getM3(), 700, gameType));
                 prizes.add(new Prize(String.format(resolveString(R.string.x_aciertos_with_pb), 2), getM2Pb(), 700, gameType));
                 prizes.add(new Prize(String.format(resolveString(R.string.x_aciertos_with_pb), 1), getM1Pb(), 400, gameType));
                 prizes.add(new Prize(resolveString(R.string.pb), getPb(), 400, gameType));
@@ -286,6 +286,18 @@ public class PrizeTable{
 
     public int getM5Pb() {
         return (int)m5_pb;
+    }
+
+    public int getM3() {
+        return (int)m3;
+    }
+
+    public int getM4() {
+        return (int)m4;
+    }
+
+    public int getM5() {
+        return (int)m5;
     }
 
     public int getSn1Count() {

@@ -217,6 +217,7 @@ public class BetsJobsTest {
         save(((ToolbarScreenBinding) entry.get().binding).titleText);
         List<View> rows = back(entry, bets);
         assertEquals(1, rows.size());
+        assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("|01 02 03 04 05 02|"));
         assertEquals(View.VISIBLE, winnerIcon(rows.get(0)));
 
         // Its winning history by matches: 4 (today), 3 (2026-01-03: three numbers; 2026-01-07: two

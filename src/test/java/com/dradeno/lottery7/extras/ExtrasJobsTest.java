@@ -243,6 +243,7 @@ public class ExtrasJobsTest {
         List<String> prizes = dialogTexts();
         assertTrue(prizes.contains(main.getString(R.string.premiaciones)));
         assertTrue(prizes.contains(String.format(main.getString(R.string.x_aciertos_with_pb), 5)));
+        assertEquals("11000", prizes.get(prizes.indexOf(String.format(main.getString(R.string.x_aciertos), 3)) + 1));
 
         // Share: a winning Pick 3 ticket shows the win, whose picture goes to the app picked in the sheet.
         final Date dec10 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2026-12-10");
@@ -255,7 +256,7 @@ public class ExtrasJobsTest {
         ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(ticket);
         main = startMain();
         final View rocket = ((BaseMainBinding) main.binding).rocketView;
-        waitFor(() -> rocket.getVisibility() == View.VISIBLE && texts(rocket).contains("Share"));
+        waitFor(() -> rocket.getVisibility() == View.VISIBLE && texts(rocket).contains(rocket.getContext().getString(R.string.compartir)));
         // Only installed apps can be started: Twitter is, Facebook is not.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ComponentName twitter = new ComponentName("com.twitter.android", "com.twitter.android.composer.ComposerActivity");
@@ -327,7 +328,7 @@ public class ExtrasJobsTest {
     /** Taps the win's share button and, in the sheet that opens, the given app. */
     static void shareTo(MainActivity main, View rocket, int appButton) throws Exception {
         for (View view : views(rocket)) {
-            if (view instanceof TextView && "Share".contentEquals(((TextView) view).getText())) {
+            if (view instanceof TextView && main.getString(R.string.compartir).contentEquals(((TextView) view).getText())) {
                 view.performClick();
             }
         }

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.common.concurrent.ResultCallback;
 import com.dradeno.lottery7.R;
@@ -142,7 +143,7 @@ public class PushJobsTest {
         ValueObserver<Boolean> screen = new ValueObserver<Boolean>() {
             @Override
             public void onChanged(Observable<Boolean> observable, Boolean value) {
-                refreshes.add(value);
+                refreshes.add(Looper.myLooper() == Looper.getMainLooper());
             }
         };
         Observable.isEnabled.addObserver(screen, false);
@@ -163,6 +164,7 @@ public class PushJobsTest {
             }
         }));
         Observable.isEnabled.removeObserver(screen);
+        assertTrue("the screens are refreshed on the main thread", refreshes.get(0));
         // Signed out, the notification opens the login screen.
         assertEquals(LoginActivity.class, opens(n));
 

@@ -1,6 +1,7 @@
 package com.dradeno.lottery7.results;
 
 import android.databinding.DataBindingUtil;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,6 +120,8 @@ public class ResultsJobsTest {
         waitForStoredDraws();
         CalendarFragment calendar = openCalendar(activity);
         assertTrue(calendar instanceof CalendarPickerFragment);
+        assertEquals(android.text.format.DateFormat.format("MMMM, yyyy", new Date()).toString(),
+                ((TextView) calendar.getView().findViewById(R.id.month_text)).getText().toString());
 
         calendar.onDateChosen(DEC_10);
         final View view = calendar.getView();
@@ -154,7 +157,7 @@ public class ResultsJobsTest {
         assertTrue(texts(rocket).contains("42817"));
 
         final BaseResultsFragment page = page(activity, Game.GameType.PICK5);
-        findText(rocket, "Share").performClick();
+        findText(rocket, activity.getString(R.string.compartir)).performClick();
         assertTrue(waitFor(() -> page.getChildFragmentManager().findFragmentByTag("ShareDialog") != null));
     }
 
@@ -175,6 +178,23 @@ public class ResultsJobsTest {
         assertTrue(waitFor(() -> rocket.getVisibility() == View.VISIBLE));
         // Three numbers and the ball matched.
         assertTrue(texts(rocket).contains(String.format(activity.getString(R.string.ha_ganado_con_x_aciertos), 4, "Powerball")));
+        assertTrue(texts(rocket).toString(), texts(rocket).contains("10, 16, 37, 6"));
+
+        // A later Pick 3 win on the same screen shows its number, and its ticket button again.
+        Zone florida = ZoneAndGameManager.getZones().get("flo");
+        Game pick3 = florida.findGame(Game.GameType.PICK3);
+        LotteryTicket ticket = new LotteryTicket(428);
+        ticket.setDrawDate(DEC_10);
+        ticket.setPicks(new ArrayList<>(Collections.singletonList(BetCombinations.GameType.STRAIGHT)));
+        ticket.setTime(DrawTime.EVENING);
+        ZoneAndGameManager.getInstance().getGameHandler(florida, pick3).saveGameData(ticket);
+        TabLayout tabs = ((ResultsHolderFragment) activity.getCurrentFragment()).getTabLayout();
+        int tab = florida.getGames().indexOf(pick3);
+        tabs.getTabAt(tab).select();
+        waitForStoredDraws();
+        tabs.getTabAt(tab - 1).select(); // the user comes back to Pick 3 once its draws are in
+        tabs.getTabAt(tab).select();
+        assertTrue(waitFor(() -> texts(rocket).containsAll(List.of("428", activity.getString(R.string.boleto)))));
     }
 
     @Test

@@ -140,14 +140,9 @@ public class RocketLaunchedView extends RelativeLayout implements View.OnClickLi
             }
 
             String name = BetCombinations.joinValues(zones.getItems());
-            String clients = BetCombinations.joinValues(values.getItems());
 
             if (matchers != null)
             {
-                // When matchers are given the numbers text is always blank, even if results also
-                // supplied values.
-                clients = "";
-
                 // Sorted in place by match count, most matches first, so the caller's list is
                 // reordered.
                 Collections.sort(matchers, new Comparator<TicketMatcher>()
@@ -181,6 +176,8 @@ public class RocketLaunchedView extends RelativeLayout implements View.OnClickLi
                 name = ZoneAndGameManager.getInstance().getCurrentGame().getName();
             }
 
+            // The numbers shown are the results' values or the first winning matcher's balls.
+            String clients = BetCombinations.joinValues(values.getItems());
             binding.numbersText.setText(clients);
 
             // if results pick main message from result
@@ -203,6 +200,7 @@ public class RocketLaunchedView extends RelativeLayout implements View.OnClickLi
 
             if (results != null)
             {
+                binding.ticketButton.setVisibility(View.VISIBLE);
                 binding.ticketButton.setOnClickListener(new OnClickListener()
                 {
                     public void onClick(View v)
