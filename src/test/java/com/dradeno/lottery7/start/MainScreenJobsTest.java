@@ -5,11 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.GravityCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
@@ -18,15 +20,18 @@ import android.widget.CompoundButton;
 import com.common.binding.view.RecyclerBinding;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.arcade.vaca_toro.CowBullGameActivity;
+import com.dradeno.lottery7.bet.AuthSessionManager;
 import com.dradeno.lottery7.bet.MenuManager;
 import com.dradeno.lottery7.bet.SettingsManager;
 import com.dradeno.lottery7.bet.TutorialShowcase;
+import com.dradeno.lottery7.binding.UserCardBinding;
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.Zone;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.model.Tile;
 import com.dradeno.lottery7.network.UpdateNumbersBackgroundService;
 import com.dradeno.lottery7.ui.activities.ApuestasActivity;
+import com.dradeno.lottery7.ui.activities.LoginActivity;
 import com.dradeno.lottery7.ui.activities.MainActivity;
 import com.dradeno.lottery7.ui.activities.SettingsActivity;
 import com.dradeno.lottery7.ui.activities.TendreSuerteActivity;
@@ -117,6 +122,34 @@ public class MainScreenJobsTest extends StartTestBase {
         assertEquals(ContextCompat.getColor(main, florida.getGames().get(2).getBackgroundColorRes()),
                 ((ColorDrawable) main.binding.appBar.getBackground()).getColor());
         assertEquals(main.getCurrentFragment().isRefreshable(), main.binding.fab.isShown());
+    }
+
+    @Test
+    public void theDrawerCardShowsTheUserAndZoneAndChangesTheZoneOrTheAccount() throws Exception {
+        signedIn("demo.user@mail.example");
+        Zone florida = ZoneAndGameManager.getZones().get("flo");
+        ZoneAndGameManager.getInstance().setCurrentZoneAndGame(florida, florida.getGames().get(0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(main, "Demo"));
+        UserCardBinding card = DataBindingUtil.findBinding(main.findViewById(R.id.change_game_view));
+        assertEquals(florida.getName(), card.nameText.getText().toString());
+
+        // Change game opens the picker on the current zone; the zone picked there shows on the card.
+        card.changeGameView.performClick();
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(ZoneOrGamesPickerActivity.class.getName(), pick.getComponent().getClassName());
+        Zone california = ZoneAndGameManager.getZones().get("ca");
+        ZoneAndGameManager.getInstance().setCurrentZoneAndGame(california, california.getGames().get(0));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(california.getName(), card.nameText.getText().toString());
+
+        // Change account signs out and opens the login screen.
+        card.changeAccountView.performClick();
+        assertNull(AuthSessionManager.getInstance().getCurrentUser());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

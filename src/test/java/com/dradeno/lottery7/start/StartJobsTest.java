@@ -119,6 +119,13 @@ public class StartJobsTest extends StartTestBase {
         params.add(new AbstractMap.SimpleEntry<>("uid", uid[0]));
         LoginResponse profile = ApiClient.request("profile", ApiClient.HttpMethod.POST, params, null, LoginResponse.class, null);
         assertEquals("Bob", profile.getUserData().getName());
+
+        // Its password is random: forgot password sends the mail that sets one, to the typed e-mail.
+        login.binding.forgotPasswordText.performClick();
+        assertEquals(login.getString(R.string.error_field_required), login.binding.emailInput.getError());
+        login.binding.emailInput.setText("bob@mail.example");
+        login.binding.forgotPasswordText.performClick();
+        waitFor(() -> shows(login, login.getString(R.string.password_reset_email_sent)), 20000);
     }
 
     @Test
@@ -130,6 +137,7 @@ public class StartJobsTest extends StartTestBase {
         assertTrue("the account has no e-mail yet: the form asks for it", form.emailInput.isEnabled());
         form.emailInput.setText("carla@mail.example");
         form.nameInput.setText("Carla");
+        form.birthdayInput.setText("05/03/1990");
         form.femaleButton.performClick();
         form.termsCheckbox.setChecked(true);
         form.submitLabel.performClick();
@@ -138,6 +146,7 @@ public class StartJobsTest extends StartTestBase {
         UserProfile user = AuthSessionManager.getInstance().getCurrentUser();
         assertEquals("Carla", user.getName());
         assertEquals(UserProfile.Gender.F, user.getGender());
+        assertEquals("05/03/1990", user.getBirthdayText());
 
         AuthSessionManager.getInstance().signOut();
         LoginActivity twitter = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -3,6 +3,7 @@ package com.dradeno.lottery7.ui.activities;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
@@ -17,6 +18,9 @@ import com.dradeno.lottery7.model.UserProfile;
 import com.dradeno.lottery7.ui.fragments.ScreenName;
 import com.facebook.FacebookCallback;
 import com.facebook.login.LoginResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FacebookAuthProvider;
@@ -25,6 +29,11 @@ import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterSession;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Sign-in with e-mail and password or a social login (Facebook, Twitter) through
@@ -67,6 +76,7 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
         binding.loginText.setOnClickListener(this);
         binding.signupText.setOnClickListener(this);
         binding.registerText.setOnClickListener(this);
+        binding.forgotPasswordText.setOnClickListener(this);
         binding.facebookLoginButton.registerCallback(new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult result) {
@@ -104,7 +114,36 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
         } else if (v == binding.signupText || v == binding.registerText) {
             UserProfile profile = new UserProfile("", "", null, UserProfile.Gender.M, binding.emailInput.getText().toString().trim());
             showRegistration(profile, false);
+        } else if (v == binding.forgotPasswordText) {
+            sendPasswordReset();
         }
+    }
+
+    /**
+     * Sends the password-reset mail to the typed e-mail, as sign-up sends its mail; an account made
+     * by sign-up has a random password and signs in with the one it sets there.
+     */
+    void sendPasswordReset() {
+        binding.emailInput.setError(null);
+        String email = binding.emailInput.getText().toString().trim();
+        if (!isValidEmail(email)) {
+            binding.emailInput.setError(getString(R.string.error_field_required));
+            binding.emailInput.requestFocus();
+            return;
+        }
+        AuthSessionManager.getInstance().getFirebaseAuth().a(email).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                onError(e);
+            }
+        }).addOnCompleteListener(new OnCompleteListener<Void>() {
+            @Override
+            public void onComplete(@NonNull Task<Void> task) {
+                if (task.a()) {
+                    showMessage(R.string.password_reset_email_sent, true);
+                }
+            }
+        });
     }
 
     void signIn() {
@@ -162,12 +201,13 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
 
     /**
      * Selects the gender; the rebind shows it and would reset the fields to the model, so the typed
-     * name and e-mail go to the model first.
+     * name, e-mail and birthday go to the model first.
      */
     void selectGender(UserProfile.Gender gender) {
         UserProfile profile = registrationBinding.getModel();
         profile.setName(registrationBinding.nameInput.getText().toString().trim());
         profile.setEmail(registrationBinding.emailInput.getText().toString().trim());
+        profile.setBirthday(parseBirthday(registrationBinding.birthdayInput.getText().toString().trim()));
         profile.setGender(gender);
         registrationBinding.invalidateAll();
     }
@@ -175,8 +215,11 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
     void submitRegistration() {
         registrationBinding.nameInput.setError(null);
         registrationBinding.emailInput.setError(null);
+        registrationBinding.birthdayInput.setError(null);
         String name = registrationBinding.nameInput.getText().toString().trim();
         String email = registrationBinding.emailInput.getText().toString().trim();
+        String birthdayText = registrationBinding.birthdayInput.getText().toString().trim();
+        Date birthday = parseBirthday(birthdayText);
         if (TextUtils.isEmpty(name)) {
             registrationBinding.nameInput.setError(getString(R.string.error_field_required));
             registrationBinding.nameInput.requestFocus();
@@ -187,6 +230,11 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
             registrationBinding.emailInput.requestFocus();
             return;
         }
+        if (!TextUtils.isEmpty(birthdayText) && birthday == null) {
+            registrationBinding.birthdayInput.setError(getString(R.string.error_field_required));
+            registrationBinding.birthdayInput.requestFocus();
+            return;
+        }
         if (!registrationBinding.termsCheckbox.isChecked()) {
             showMessage(R.string.error_field_required, true);
             registrationBinding.termsCheckbox.requestFocus();
@@ -195,6 +243,7 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
         UserProfile profile = registrationBinding.getModel();
         profile.setName(name);
         profile.setEmail(email);
+        profile.setBirthday(birthday);
         registrationBinding.progress.setVisibility(View.VISIBLE);
         if (completingRegistration) {
             // The signed-in account brings its uid and token; the server registers the profile
@@ -207,6 +256,18 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
             AuthSessionManager.getInstance().registerUser(true, profile, this);
         } else {
             AuthSessionManager.getInstance().registerWithEmail(email, null, profile, this);
+        }
+    }
+
+    /**
+     * The birthday typed in the format the profile shows it (its field's hint), or null.
+     */
+    @Nullable
+    Date parseBirthday(String text) {
+        try {
+            return new SimpleDateFormat(getString(R.string.dmy_with_slash_format), Locale.US).parse(text);
+        } catch (ParseException e) {
+            return null;
         }
     }
 
