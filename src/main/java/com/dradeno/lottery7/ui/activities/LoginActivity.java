@@ -215,11 +215,9 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
     void submitRegistration() {
         registrationBinding.nameInput.setError(null);
         registrationBinding.emailInput.setError(null);
-        registrationBinding.birthdayInput.setError(null);
         String name = registrationBinding.nameInput.getText().toString().trim();
         String email = registrationBinding.emailInput.getText().toString().trim();
-        String birthdayText = registrationBinding.birthdayInput.getText().toString().trim();
-        Date birthday = parseBirthday(birthdayText);
+        Date birthday = parseBirthday(registrationBinding.birthdayInput.getText().toString().trim());
         if (TextUtils.isEmpty(name)) {
             registrationBinding.nameInput.setError(getString(R.string.error_field_required));
             registrationBinding.nameInput.requestFocus();
@@ -228,11 +226,6 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
         if (!isValidEmail(email)) {
             registrationBinding.emailInput.setError(getString(R.string.error_field_required));
             registrationBinding.emailInput.requestFocus();
-            return;
-        }
-        if (!TextUtils.isEmpty(birthdayText) && birthday == null) {
-            registrationBinding.birthdayInput.setError(getString(R.string.error_field_required));
-            registrationBinding.birthdayInput.requestFocus();
             return;
         }
         if (!registrationBinding.termsCheckbox.isChecked()) {
