@@ -79,6 +79,10 @@ public class BetsJobsTest {
         Field instance = ZoneAndGameManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
+        // So is the support library's message queue, which would wait on a message of the previous test's screen.
+        Field messages = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
+        messages.setAccessible(true);
+        messages.set(null, null);
     }
 
     @After
@@ -467,13 +471,18 @@ public class BetsJobsTest {
         view.layout(0, 0, 480, view.getMeasuredHeight());
     }
 
-    /** The text of the message shown last (after the half second a message takes to replace another). */
+    /**
+     * The text of the message shown last (after the half second a message takes to replace another);
+     * while none shows yet, the looper's clock moves on a tenth of a second at a time (for 200 steps at most).
+     */
     static String snackbar(Activity activity) throws InterruptedException {
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        idle(100);
         String last = null;
-        for (TextView text : find(activity.getWindow().getDecorView(), TextView.class)) {
-            if (text.getId() == android.support.design.R.id.snackbar_text) last = text.getText().toString();
+        for (int step = 0; step < 200 && last == null; step++) {
+            ShadowLooper.idleMainLooper(step == 0 ? 500 : 100, TimeUnit.MILLISECONDS);
+            idle(100);
+            for (TextView text : find(activity.getWindow().getDecorView(), TextView.class)) {
+                if (text.getId() == android.support.design.R.id.snackbar_text) last = text.getText().toString();
+            }
         }
         return last;
     }

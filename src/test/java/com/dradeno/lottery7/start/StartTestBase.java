@@ -47,6 +47,8 @@ public abstract class StartTestBase {
         reset(MenuManager.class, "instance");
         reset(SettingsManager.class, "instance");
         reset(FirebaseMessaging.class, "instance");
+        // The support library's message queue would wait on a message shown by the previous test's screen.
+        reset(Class.forName("android.support.design.widget.SnackbarManager"), "sSnackbarManager");
         resetSplash();
         server = TestServer.start(new File("stubs/server/sample-draws.json"));
     }
