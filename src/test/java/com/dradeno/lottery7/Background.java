@@ -14,6 +14,13 @@ public final class Background {
     private Background() {
     }
 
+    /** Clears a static field, so that one of the app's singletons starts afresh in the next test. */
+    public static void reset(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
     /** Runs the main looper for at least the given time, then on while background work goes on (20 s at most). */
     public static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;

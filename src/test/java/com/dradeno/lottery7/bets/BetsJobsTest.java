@@ -43,7 +43,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,13 +75,9 @@ public class BetsJobsTest {
     @Before
     public void freshManager() throws Exception {
         // The manager is a process-wide singleton that holds the bet stores of the previous test.
-        Field instance = ZoneAndGameManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.dradeno.lottery7.Background.reset(ZoneAndGameManager.class, "INSTANCE");
         // So is the support library's message queue, which would wait on a message of the previous test's screen.
-        Field messages = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
-        messages.setAccessible(true);
-        messages.set(null, null);
+        com.dradeno.lottery7.Background.reset(Class.forName("android.support.design.widget.SnackbarManager"), "sSnackbarManager");
     }
 
     @After

@@ -56,6 +56,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dradeno.lottery7.Background.reset;
 import static org.robolectric.Shadows.shadowOf;
 
 /**

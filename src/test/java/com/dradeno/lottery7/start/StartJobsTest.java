@@ -33,6 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dradeno.lottery7.Background.reset;
 import static org.robolectric.Shadows.shadowOf;
 
 /**

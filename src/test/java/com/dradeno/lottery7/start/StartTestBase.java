@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import server.LotteryServer;
 
+import static com.dradeno.lottery7.Background.reset;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -114,11 +115,5 @@ public abstract class StartTestBase {
         Field shown = SplashActivity.class.getDeclaredField("splashShown");
         shown.setAccessible(true);
         shown.set(null, false);
-    }
-
-    static void reset(Class<?> type, String field) throws Exception {
-        Field f = type.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, null);
     }
 }

@@ -43,7 +43,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -87,9 +86,7 @@ public class StatisticsJobsTest {
 
     /** Each test gets its own zone/game manager, so its caches open this test's databases. */
     static void resetGames() throws Exception {
-        Field instance = ZoneAndGameManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.dradeno.lottery7.Background.reset(ZoneAndGameManager.class, "INSTANCE");
     }
 
     // Draws: {daysAgo, time ordinal, number} for digit games; {daysAgo, n1..n5} for ball games.
