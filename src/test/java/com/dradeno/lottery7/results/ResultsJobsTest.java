@@ -19,6 +19,7 @@ import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.Zone;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.model.bet.Bet;
+import com.dradeno.lottery7.model.game.variant.Mega5Ticket;
 import com.dradeno.lottery7.model.game.variant.PowerballTicket;
 import com.dradeno.lottery7.ui.activities.MainActivity;
 import com.dradeno.lottery7.ui.fragments.BaseResultsFragment;
@@ -67,6 +68,8 @@ public class ResultsJobsTest {
             + " {\"date\": \"2026-12-10\", \"time\": 0, \"number\": 15380}, {\"date\": \"2026-12-10\", \"time\": 1, \"number\": 42817}]},"
             + "{\"code\": \"pick4\", \"zone\": \"flo\", \"draws\": ["
             + " {\"date\": \"2026-12-10\", \"time\": 0, \"number\": 1538}, {\"date\": \"2026-12-10\", \"time\": 1, \"number\": 4281}]},"
+            + "{\"code\": \"fantasy5\", \"draws\": ["
+            + " {\"date\": \"2026-12-10\", \"game\": 7001, \"numbers\": [3, 9, 17, 28, 33]}]},"
             + "{\"code\": \"megamillions\", \"draws\": ["
             + " {\"date\": \"2026-12-09\", \"game\": 900, \"numbers\": [4, 8, 15, 23, 42], \"mult\": 3, \"ball\": 7}]}]}";
 
@@ -206,6 +209,26 @@ public class ResultsJobsTest {
         tabs.getTabAt(tab - 1).select(); // the user comes back to Pick 3 once its draws are in
         tabs.getTabAt(tab).select();
         assertTrue(waitFor(() -> texts(rocket).containsAll(List.of("428", activity.getString(R.string.boleto)))));
+    }
+
+    @Test
+    public void aSavedFiveNumberBetMarksTheCircleOfEachNumberItMatched() throws Exception {
+        MainActivity first = startMain(Game.GameType.FANTASY_5);
+        final BaseResultsFragment firstPage = page(first, Game.GameType.FANTASY_5);
+        assertTrue(waitFor(() -> texts(firstPage.getView()).contains("10/12/2026")));
+        closeMain();
+        Bet<Mega5Ticket> bet = new Bet<>(new Mega5Ticket(3, 30, 31, 32, 34));
+        bet.setDate(DEC_10);
+        ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(bet);
+        waitForSavedBets();
+
+        final View view = page(reopenMain(), Game.GameType.FANTASY_5).getView();
+        assertTrue(waitFor(() -> circle(findText(view, "03")) == R.drawable.white_circle_checked));
+        assertEquals(R.drawable.white_circle, circle(findText(view, "33")));
+    }
+
+    static int circle(View number) {
+        return shadowOf(number.getBackground()).getCreatedFromResId();
     }
 
     @Test

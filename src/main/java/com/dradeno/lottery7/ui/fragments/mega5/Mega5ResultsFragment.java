@@ -38,19 +38,19 @@ public class Mega5ResultsFragment extends DrawResultsFragment<Mega5Ticket, Ticke
         TextView v = null;
         switch (slot) {
             case NUM1:
-                v = this.listBinding.label1;
-                break;
-            case NUM2:
-                v = this.listBinding.label2;
-                break;
-            case NUM3:
                 v = this.listBinding.label3;
                 break;
-            case NUM4:
+            case NUM2:
                 v = this.listBinding.label4;
                 break;
-            case NUM5:
+            case NUM3:
                 v = this.listBinding.label5;
+                break;
+            case NUM4:
+                v = this.listBinding.label2;
+                break;
+            case NUM5:
+                v = this.listBinding.label1;
                 break;
         }
         return v;
