@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -144,8 +145,13 @@ public class MainScreenJobsTest extends StartTestBase {
         Zone california = ZoneAndGameManager.getZones().get("ca");
         ZoneAndGameManager.getInstance().setCurrentZoneAndGame(california, california.getGames().get(0));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
+        for (int frame = 0; frame < 20; frame++) { // the drawer slides shut, one frame each 50 ms
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            main.binding.drawerLayout.computeScroll();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(california.getName(), card.nameText.getText().toString());
+        assertFalse(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         // Change account signs out and opens the login screen.
         card.changeAccountView.performClick();
@@ -250,6 +256,10 @@ public class MainScreenJobsTest extends StartTestBase {
         waitFor(() -> shadowOf(app()).peekNextStartedService() != null, 20000);
         assertEquals(UpdateNumbersBackgroundService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
+        for (int frame = 0; frame < 20; frame++) { // the drawer slides shut, one frame each 50 ms
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            main.binding.drawerLayout.computeScroll();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = ((ResultsHolderFragment) main.getCurrentFragment()).getTabLayout();
         assertEquals(california.getGames().size(), tabs.getTabCount());
