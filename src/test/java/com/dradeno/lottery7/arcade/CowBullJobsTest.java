@@ -138,8 +138,8 @@ public class CowBullJobsTest {
         List<List<String>> rows = rows(game, game.binding.recycler);
         assertEquals(1, rows.size());
         assertEquals(attempt, rows.get(0).get(0));
-        assertEquals("2", rows.get(0).get(1));
-        assertEquals("1", rows.get(0).get(2));
+        assertEquals(app.getString(R.string.cow_bull_bulls, 2), rows.get(0).get(1));
+        assertEquals(app.getString(R.string.cow_bull_cows, 1), rows.get(0).get(2));
 
         // The input refuses a digit already typed, and a guess shorter than four is not scored.
         game.binding.inputNumber.setText("");

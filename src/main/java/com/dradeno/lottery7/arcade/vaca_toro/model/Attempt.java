@@ -1,8 +1,12 @@
 package com.dradeno.lottery7.arcade.vaca_toro.model;
 
+import com.common.app.CommonApplication;
+import com.dradeno.lottery7.R;
+
 /**
  * One scored guess: the guess itself (name), its bulls (right digit in the right place, the
- * value) and its cows (right digit in the wrong place, the date column of the row).
+ * value) and its cows (right digit in the wrong place, the date column of the row), each
+ * value and date worded so that the row says which count it is.
  */
 public class Attempt {
 
@@ -25,10 +29,10 @@ public class Attempt {
 	}
 
 	public String getValue() {
-		return String.valueOf(bulls);
+		return CommonApplication.getInstance().getString(R.string.cow_bull_bulls, bulls);
 	}
 
 	public String getDate() {
-		return String.valueOf(cows);
+		return CommonApplication.getInstance().getString(R.string.cow_bull_cows, cows);
 	}
 }
