@@ -27,6 +27,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -113,6 +114,9 @@ public class StartJobsTest extends StartTestBase {
         form.termsCheckbox.setChecked(true);
         form.submitLabel.performClick();
         waitFor(() -> form(login) == null && shows(login, login.getString(R.string.registration_email_sent)), 20000);
+        // The user reads that message to its end (a long one goes in under 4 s): the support library's
+        // queue can stay stuck when the next message replaces one at some points of its animation.
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
 
         assertNull("signed out until the mail is answered", AuthSessionManager.getInstance().getCurrentUser());
         assertTrue("the mail went to an account that exists", FirebaseAuth.getInstance().a("bob@mail.example").a());
