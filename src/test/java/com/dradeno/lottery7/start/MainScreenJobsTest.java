@@ -256,10 +256,6 @@ public class MainScreenJobsTest extends StartTestBase {
         waitFor(() -> shadowOf(app()).peekNextStartedService() != null, 20000);
         assertEquals(UpdateNumbersBackgroundService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
-        for (int frame = 0; frame < 20; frame++) { // the drawer slides shut, one frame each 50 ms
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            main.binding.drawerLayout.computeScroll();
-        }
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = ((ResultsHolderFragment) main.getCurrentFragment()).getTabLayout();
         assertEquals(california.getGames().size(), tabs.getTabCount());
