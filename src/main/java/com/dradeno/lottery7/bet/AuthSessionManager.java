@@ -182,8 +182,14 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 	public String generateRandomString()
 	{
 		SecureRandom rand = new SecureRandom();
-		int number = rand.nextInt(10000);
-		return number + "randomnes";
+		byte[] bytes = new byte[24];
+		rand.nextBytes(bytes);
+		StringBuilder sb = new StringBuilder();
+		for (byte b : bytes)
+		{
+			sb.append(Integer.toHexString((b & 0xff) | 0x100).substring(1));
+		}
+		return sb.toString();
 	}
 
 	public void updateFirebaseUserProfile()
