@@ -438,7 +438,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            ColorBindingAdapter.setTextColor(this.numberSixText, fourthNumbersDisplay);
+            TextViewBindingAdapter.setText(this.numberSixText, fourthNumbersDisplay);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
