@@ -309,11 +309,11 @@ public class PrizeTable{
         return (int) snw;
     }
 
-    public int getSn1Amount() {
+    public float getSn1Amount() {
         if (sn1v != 0) {
-            return (int) sn1v;
+            return sn1v;
         }
-        return (int) snv;
+        return snv;
     }
 
     public int getQn1Count() {
@@ -323,11 +323,11 @@ public class PrizeTable{
         return (int) qnw;
     }
 
-    public int getQn1Amount() {
+    public float getQn1Amount() {
         if (qn1v != 0) {
-            return (int) qn1v;
+            return qn1v;
         }
-        return (int) qnv;
+        return qnv;
     }
 
     public int getQd1Count() {
@@ -363,8 +363,8 @@ public class PrizeTable{
         return (int) sn2w;
     }
 
-    public int getSn2Amount() {
-        return (int) sn2v;
+    public float getSn2Amount() {
+        return sn2v;
     }
 
     public int getQn2Count() {
@@ -444,8 +444,8 @@ public class PrizeTable{
         return (int) w15;
     }
 
-    public int getMatch15Amount() {
-        return (int) v15;
+    public float getMatch15Amount() {
+        return v15;
     }
 
     public int getMatch16Count() {
@@ -484,7 +484,7 @@ public class PrizeTable{
         return (int) w20;
     }
 
-    public int getMatch20Amount() {
-        return (int) v20;
+    public float getMatch20Amount() {
+        return v20;
     }
 }

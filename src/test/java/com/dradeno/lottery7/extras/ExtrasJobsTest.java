@@ -273,6 +273,21 @@ public class ExtrasJobsTest {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("com.twitter.android", shared.getComponent().getPackageName());
         assertTrue(new File(((Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+
+        // A Mega-Sena top prize above what an int holds in cents shows in full.
+        server.stop();
+        server = TestServer.start("{\"games\": [{\"code\": \"megasena\", \"zone\": \"br\","
+                + " \"draws\": [{\"date\": \"2026-12-09\", \"game\": 2804, \"numbers\": [6, 18, 31, 43, 45, 54]}],"
+                + " \"extra\": [{\"formated_date\": \"2026-12-09\", \"game\": 2804, \"sn1v\": 8000000000, \"sn1w\": 1}]}]}");
+        Zone brazil = ZoneAndGameManager.getZones().get("br");
+        ZoneAndGameManager.getInstance().setCurrentZoneAndGame(brazil, brazil.findGame(Game.GameType.MEGASENA));
+        main = startMain();
+        final BaseResultsFragment megasena = page(main, Game.GameType.MEGASENA);
+        waitFor(() -> texts(megasena.getView()).contains("09/12/2026") && ((BaseGame) megasena.getConfig()).loadGameData() != null);
+        megasena.getView().findViewById(R.id.resultsFrameView).performClick();
+        prizes = dialogTexts();
+        String topPrize = prizes.get(prizes.indexOf(String.format(main.getString(R.string.x_aciertos), 6)) + 2);
+        assertTrue(topPrize, topPrize.contains("80,000,000"));
     }
 
     @Test
