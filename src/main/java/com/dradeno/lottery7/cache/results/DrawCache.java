@@ -174,7 +174,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
         columnMap.put("_stable", "_stable");
         columnMap.put("_day", "_day");
         columnMap.put("_month", "_month");
-        columnMap.put("_month", "_year");
+        columnMap.put("_year", "_year");
         columnMap.put("_game", "_game");
 
         // Games without quick pick also get the zone's country code in the file name, so each
