@@ -244,7 +244,7 @@ public class ZoneAndGameManager {
                     ).setStateName("db_minnesota_"));
             zones.put("or", new Zone(R.string.zoneOregonName, "or", R.drawable.zone_oregon)
                     .setGames(
-                            new Pick4Game(R.string.pick4name, STRAIGHT, BOX, EASY_4_COMBO, FRONT_THREE, BACK_THREE, ANY_FIRST_3, ANY_LAST_3)
+                            new Pick4Game(R.string.pick4name, STRAIGHT, BOX4, EASY_4_COMBO, FRONT_THREE, BACK_THREE, ANY_FIRST_3, ANY_LAST_3)
                     ).setStateName("db_oregon_"));
             zones.put("mo", new Zone(R.string.zoneMontanaName, "mo", R.drawable.zone_montana)
                     .setGames(
@@ -379,9 +379,10 @@ public class ZoneAndGameManager {
         // This must be read before setCurrentZoneAndGame runs, because that call always writes
         // ZONE_PREF_3. Checked afterwards, it would always report a saved selection.
         boolean shouldClean = !hasSavedSelection();
-        // The saved code must be a key of the zone table. A code that is not one, such as one
-        // dropped from getZones, gives null here.
+        // A saved code that is not a key of the zone table, such as one dropped from getZones,
+        // falls back to the default zone.
         Zone zone = getZones().get(zoneName);
+        if (zone == null) zone = getZones().get("flo");
 
         // The game type is stored as its enum ordinal, so reordering or inserting GameType
         // constants changes what saved selections mean. An ordinal past the end of values(), for

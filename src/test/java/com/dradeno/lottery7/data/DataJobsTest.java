@@ -1,6 +1,7 @@
 package com.dradeno.lottery7.data;
 
 import com.common.util.DateUtils;
+import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.TestServer;
 import com.dradeno.lottery7.bet.BetCombinations;
 import com.dradeno.lottery7.bet.NumberHistory;
@@ -351,5 +352,11 @@ public class DataJobsTest {
         assertEquals("br", manager.getCurrentZone().getCountryCode());
         assertSame(manager.getCurrentPrizeConfig(), manager.getCurrentDisplay());
         assertTrue(manager.getCurrentDisplay() instanceof DrawCache);
+
+        // A saved zone that an update no longer has: the app starts on the default zone.
+        Lottery7App.getInstance().getPreferences("ZONE_AND_GAMES_MANAGER_PREFERENCES")
+                .edit().putString("ZONE_PREF_3", "xx").commit();
+        manager = restartManager();
+        assertEquals("flo", manager.getCurrentZone().getCountryCode());
     }
 }
