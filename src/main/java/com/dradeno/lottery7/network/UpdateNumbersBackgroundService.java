@@ -145,6 +145,7 @@ public class UpdateNumbersBackgroundService extends Service {
                 public void onResult(@Nullable Boolean result) {
                     // A null or false result counts as a failed finish.
                     setStatus(key, result != null && result ? UpdateState.FINISH_OK : UpdateState.FINISH_NOT_OK);
+                    updating = false;
                     notifyListeners(key);
                     LogUtils.logError("UpdateNumbersBackgroundService", "got " + statusFor(key).toString());
                 }
