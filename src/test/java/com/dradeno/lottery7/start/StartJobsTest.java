@@ -59,6 +59,14 @@ public class StartJobsTest extends StartTestBase {
 
         assertEquals(MainActivity.class.getName(), startFromSplash().getComponent().getClassName());
         waitFor(() -> AuthSessionManager.getInstance().getCurrentUser().isPremium(), 20000);
+
+        // Turned during its wait, the splash goes on at once, and not a second time when the wait ends.
+        resetSplash();
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).create().start().resume().recreate();
+        assertNotNull(shadowOf(app()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

@@ -19,6 +19,8 @@ public class SplashActivity extends BindingActivity<SplashBindingBase> {
      */
     private static boolean splashShown = false;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void setUpViews() {
         if (splashShown) {
@@ -27,7 +29,7 @@ public class SplashActivity extends BindingActivity<SplashBindingBase> {
             splashShown = true;
             // The 4000 ms delay outlasts nothing in particular here but gives refreshUser a head
             // start before the login state is read in goToNextScreen.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     goToNextScreen();
@@ -42,6 +44,12 @@ public class SplashActivity extends BindingActivity<SplashBindingBase> {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_splash;
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
