@@ -273,6 +273,25 @@ public class CabalaJobsTest {
     }
 
     @Test
+    public void luckySpinnerOfASixBallGameDrawsItsLastBallOnOneWheel() {
+        Zone zone = ZoneAndGameManager.getZones().get("flo");
+        ZoneAndGameManager.getInstance().setCurrentZoneAndGame(zone, zone.findGame(Game.GameType.FLORIDA_LOTTO));
+        MainActivity main = startMain();
+        clickTile(main, Tile.MenuItem2.SUERTE);
+        TendreSuerteActivity spinner = Robolectric.buildActivity(TendreSuerteActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+
+        // five balls on the first spin, the sixth on a wheel of its own
+        spinner.binding.headerIcon.performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(1, visiblePickers(spinner.getWindow().getDecorView()).size());
+        spinner.binding.headerIcon.performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        spinner.binding.actionButton.performClick();
+        assertEquals(6, shadowOf(spinner).getNextStartedActivity().getIntArrayExtra("EXTRA_NUMBER_LIST").length);
+    }
+
+    @Test
     public void suggestionsOfTheCurrentGameShowAndProStaysLockedUntilPaid() throws Exception {
         UserProfile user = new UserProfile("Ana", "", null, null, "ana@mail.example");
         user.setUid("ana");

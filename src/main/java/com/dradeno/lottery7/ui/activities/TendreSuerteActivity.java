@@ -161,10 +161,12 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
             pickers = new NumberPicker[pickerCount];
             int last = 0;
 
-            // Pickers fill in order, first and second together, so the count is treated as at
-            // least 2.
-            if (pickerCount > 1) {
+            // Pickers fill in order, starting from the first.
+            if (pickerCount > 0) {
                 pickers[0] = binding.firstPicker;
+                last = 1;
+            }
+            if (pickerCount > 1) {
                 pickers[1] = binding.secondPicker;
                 last = 2;
             }
@@ -329,40 +331,55 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
         // Animator sends the same int repeatedly; a step happens only when the value changes, so
         // the wheel moves once per leap.
         if (value != value1) {
+            while (value1 < value) {
+                value1++;
+                animatePicker(binding.firstPicker, true);
+            }
             value1 = value;
-            animatePicker(binding.firstPicker, true);
         }
     }
 
     @Keep
     public void setRunAnim2(int value) {
         if (value != value2) {
+            while (value2 < value) {
+                value2++;
+                animatePicker(binding.secondPicker, true);
+            }
             value2 = value;
-            animatePicker(binding.secondPicker, true);
         }
     }
 
     @Keep
     public void setRunAnim3(int value) {
         if (value != value3) {
+            while (value3 < value) {
+                value3++;
+                animatePicker(binding.thirdPicker, true);
+            }
             value3 = value;
-            animatePicker(binding.thirdPicker, true);
         }
     }
 
     @Keep
     public void setRunAnim4(int value) {
         if (value != value4) {
+            while (value4 < value) {
+                value4++;
+                animatePicker(binding.fourthPicker, true);
+            }
             value4 = value;
-            animatePicker(binding.fourthPicker, true);
         }
     }
 
     @Keep
     public void setRunAnim5(int value) {
         if (value != value5) {
+            while (value5 < value) {
+                value5++;
+                animatePicker(binding.fifthPicker, true);
+            }
             value5 = value;
-            animatePicker(binding.fifthPicker, true);
         }
     }
 
