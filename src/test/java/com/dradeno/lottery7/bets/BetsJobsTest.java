@@ -21,9 +21,12 @@ import com.dradeno.lottery7.binding.AdToolbarBinding;
 import com.dradeno.lottery7.binding.ItemCountBinding;
 import com.dradeno.lottery7.binding.LabelBaseBinding;
 import com.dradeno.lottery7.binding.ToolbarScreenBinding;
+import com.dradeno.lottery7.bet.BetCombinations;
+import com.dradeno.lottery7.cabala.LotteryTicket;
 import com.dradeno.lottery7.cabala.Selectable;
 import com.dradeno.lottery7.game.type.BaseGame;
 import com.dradeno.lottery7.game.type.LotteryGame;
+import com.dradeno.lottery7.games.DrawTime;
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.model.bet.Bet;
@@ -135,6 +138,33 @@ public class BetsJobsTest {
         delete(bets);
         assertEquals(0, rows(bets).size());
         assertEquals(0, stored().size());
+    }
+
+    @Test
+    public void aSelectionLeftWithBackIsNotDeletedWithALaterOne() throws Exception {
+        server = TestServer.start(pick3(""));
+        select("flo", Game.GameType.PICK3);
+        for (int number = 100; number < 108; number++) {
+            LotteryTicket ticket = new LotteryTicket(number);
+            ticket.setDrawDate(new Date());
+            ticket.setPicks(new ArrayList<>(Arrays.asList(BetCombinations.GameType.STRAIGHT)));
+            ticket.setTime(DrawTime.EVENING);
+            ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(ticket);
+        }
+        idle(300);
+        assertEquals(8, stored().size());
+        ActivityController<ApuestasActivity> bets = Robolectric.buildActivity(ApuestasActivity.class).setup();
+        idle(300);
+        RecyclerView list = find(bets.get().getWindow().getDecorView(), RecyclerBinding.class).get(0);
+        layout(list, 300);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        // The selected ticket scrolls out of sight before back leaves selection mode.
+        list.scrollBy(0, 10000);
+        bets.get().onBackPressed();
+        layout(list, 300);
+        list.findViewHolderForAdapterPosition(7).itemView.performLongClick();
+        delete(bets);
+        assertEquals(7, stored().size());
     }
 
     @Test
@@ -464,6 +494,12 @@ public class BetsJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, 480, view.getMeasuredHeight());
+    }
+
+    static void layout(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, height);
     }
 
     /**

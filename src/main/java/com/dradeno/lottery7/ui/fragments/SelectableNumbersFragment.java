@@ -88,9 +88,9 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 		    }
 
 		    protected void onLoaded(@Nullable List<USER_NUMBER> userNumbers) {
-			    // A null or empty result leaves the previous list data in place; only the
+			    // A null result leaves the previous list data in place; only the
 			    // empty-state view is refreshed below.
-			    if (userNumbers != null && userNumbers.size() > 0) {
+			    if (userNumbers != null) {
 				    numbersList.setData(sortNumbers(userNumbers));
 			    }
 
@@ -290,6 +290,10 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 	void refreshContent(boolean selectMode) {
 		getActivity().supportInvalidateOptionsMenu();
 		selectionMode = selectMode;
+		if (!selectMode) {
+			for (Object item : numbersList.getAdapter().getItems())
+				((Selectable) item).setSelected(false);
+		}
 		// Every row is rebound so each item's look follows the new mode.
 		numbersList.getAdapter().notifyDataSetChanged();
 		if (getActivity() == null || !(getActivity() instanceof MasterActivity))
