@@ -43,6 +43,7 @@ public class UserGameNumbersFragment extends SelectableNumbersFragment<Bet, AdBa
 			item.setSelected(false); // reset in case it was active
 		}
 		((ItemCountBinding) holder.getBinding()).iconView.setVisibility(View.GONE);
+		((ItemCountBinding) holder.getBinding()).iconView.setTag(item);
 
 		// Without a presenter the winner icon stays hidden, because it was set to GONE just above.
 		if (presenter != null) {
@@ -51,6 +52,9 @@ public class UserGameNumbersFragment extends SelectableNumbersFragment<Bet, AdBa
 				public void onResult(@Nullable List<TicketMatcher> matches) {
 					// An empty or missing result leaves the icon as GONE, which the bind already
 					// applied.
+					if (((ItemCountBinding) holder.getBinding()).iconView.getTag() != item) {
+						return;
+					}
 					if (matches == null || matches.isEmpty()) {
 						return;
 					}
