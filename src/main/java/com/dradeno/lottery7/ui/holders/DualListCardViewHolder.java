@@ -63,8 +63,8 @@ public class DualListCardViewHolder extends PagedListCardViewHolder {
         super.onClick(view);
 
         if (viewMoreButton.getId() == view.getId()) {
-            // One click grows both lists by 10; the button's visibility ends up decided by the
-            // secondary list.
+            // One click grows both lists by 10; the secondary list only adds to the button's
+            // visibility.
             setSecondaryVisibleCount(secondaryVisibleCount + 10);
         }
     }
@@ -122,9 +122,10 @@ public class DualListCardViewHolder extends PagedListCardViewHolder {
             secondaryList.getAdapter().setItemLimit(this.secondaryVisibleCount);
 
             if (secondaryList.getAdapter().getItems() != null) {
-                // This overrides the visibility the primary list chose, so hidden primary items
-                // may leave no button.
-                viewMoreButton.setVisibility(this.secondaryVisibleCount < secondaryList.getAdapter().getItems().size() ? View.VISIBLE : View.GONE);
+                // Only shows the button; otherwise the visibility the primary list chose is kept.
+                if (this.secondaryVisibleCount < secondaryList.getAdapter().getItems().size()) {
+                    viewMoreButton.setVisibility(View.VISIBLE);
+                }
             } else {
                 viewMoreButton.setVisibility(View.GONE);
             }
