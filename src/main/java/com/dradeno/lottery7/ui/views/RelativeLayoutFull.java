@@ -33,6 +33,7 @@ public class RelativeLayoutFull extends RelativeLayout
             {
                 // Assumes the parent is a View; the listener stays registered, so this check runs
                 // on every layout pass.
+                if (RelativeLayoutFull.this.getParent() == null) return;
                 if (RelativeLayoutFull.this.getHeight() < ((View) RelativeLayoutFull.this.getParent()).
                         getHeight())
                 {
