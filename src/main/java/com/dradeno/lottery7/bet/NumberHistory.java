@@ -105,7 +105,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         projectionMap.put("_stable", "_stable");
         projectionMap.put("_day", "_day");
         projectionMap.put("_month", "_month");
-        projectionMap.put("_month", "_year");
+        projectionMap.put("_year", "_year");
 
         cache = new DailyCache();
         // Each pair of zone and game gets its own database, named from the state name and game
