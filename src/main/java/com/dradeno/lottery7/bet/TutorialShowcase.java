@@ -11,14 +11,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
-import com.b.a.a.a.b_2;
-import com.b.a.a.g;
-import com.b.a.a.l;
-import com.b.a.a.m;
 import com.common.util.AnimationHelper;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.ui.adapters.FontHelper;
+import com.github.amlcurran.showcaseview.OnShowcaseEventListener;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.SimpleShowcaseEventListener;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,7 +147,7 @@ public class TutorialShowcase {
     }
 
     @Nullable
-    public l buildShowcase(@NonNull Activity activity, @Nullable StepCallback callback, @NonNull ShowcaseTarget... targets) {
+    public ShowcaseView buildShowcase(@NonNull Activity activity, @Nullable StepCallback callback, @NonNull ShowcaseTarget... targets) {
         // Example: targets with steps 2 and 4 give the key "hasShot 2 4 ", so the order of targets
         // is part of the key.
         int length = targets.length;
@@ -173,19 +173,19 @@ public class TutorialShowcase {
         // on each click.
         final ShowcaseTarget target = targets[0];
 
-        l showcase = new l.a_2(activity)
-                .a(new b_2(target.getView()))
-                .a(target.getStep().getTitle())
-                .b(target.getStep().getBody())
-                .b(lightPaint)
-                .a(R.style.CustomShowcaseTheme)
-                .a(regularPaint)
-                .b()
-                .a(button)
-                .a(stepClickListener)
-                .a(listenerGroup)
-                .c()
-                .a();
+        ShowcaseView showcase = new ShowcaseView.Builder(activity)
+                .setTarget(new ViewTarget(target.getView()))
+                .setContentTitle(target.getStep().getTitle())
+                .setContentText(target.getStep().getBody())
+                .setContentTitlePaint(lightPaint)
+                .setStyle(R.style.CustomShowcaseTheme)
+                .setContentTextPaint(regularPaint)
+                .withMaterialShowcase()
+                .replaceEndButton(button)
+                .setOnClickListener(stepClickListener)
+                .setShowcaseEventListener(listenerGroup)
+                .blockAllTouches()
+                .build();
         // The listener needs the built showcase to update it on clicks, and it ignores clicks
         // until this binding is done.
         stepClickListener.bindShowcase(showcase);
@@ -210,7 +210,7 @@ public class TutorialShowcase {
         ShowcaseTarget[] targets;
         StepCallback callback;
         int step = 0;
-        private l showcase;
+        private ShowcaseView showcase;
 
         public StepClickListener(ShowcaseTarget[] targets, StepCallback callback) {
             this.targets = targets;
@@ -228,21 +228,21 @@ public class TutorialShowcase {
                     showcase.setContentText(targets[step].getStep().getBody());
                     showcase.setButtonText(getString(R.string.next));
                     // The first advance passes 3 and later ones pass 1 to the showcase.
-                    showcase.a(step < 2 ? 3 : 1);
+                    showcase.forceTextPosition(step < 2 ? 3 : 1);
                     // A target without a view keeps the previous highlight and only changes the
                     // texts.
                     if (targets[step].getView() != null)
-                        showcase.a(new b_2(targets[step].getView()), true);
+                        showcase.setShowcase(new ViewTarget(targets[step].getView()), true);
                     if (step == targets.length - 1) {
                         showcase.setButtonText(getString(R.string.got_it));
                     }
                 } else {
-                    showcase.b();
+                    showcase.hide();
                 }
             }
         }
 
-        public void bindShowcase(l showcase) {
+        public void bindShowcase(ShowcaseView showcase) {
             this.showcase = showcase;
         }
     }
@@ -250,46 +250,47 @@ public class TutorialShowcase {
     /**
      * Forwards every showcase event to each listener in the order given to the constructor.
      */
-    public static class ListenerGroup implements g {
-        private final List<g> listeners = new ArrayList<>();
+    public static class ListenerGroup implements OnShowcaseEventListener {
+        private final List<OnShowcaseEventListener> listeners = new ArrayList<>();
 
-        public ListenerGroup(g... listeners) {
+        public ListenerGroup(OnShowcaseEventListener... listeners) {
             this.listeners.addAll(Arrays.asList(listeners));
         }
 
         @Override
-        public void a(l sv) {
-            for (g listener : listeners) {
-                listener.a(sv);
+        public void onShowcaseViewHide(ShowcaseView sv) {
+            for (OnShowcaseEventListener listener : listeners) {
+                listener.onShowcaseViewHide(sv);
             }
         }
 
         @Override
-        public void b(l sv) {
-            for (g listener : listeners) {
-                listener.b(sv);
+        public void onShowcaseViewDidHide(ShowcaseView sv) {
+            for (OnShowcaseEventListener listener : listeners) {
+                listener.onShowcaseViewDidHide(sv);
             }
         }
 
         @Override
-        public void c(l sv) {
-            for (g listener : listeners) {
-                listener.c(sv);
+        public void onShowcaseViewShow(ShowcaseView sv) {
+            for (OnShowcaseEventListener listener : listeners) {
+                listener.onShowcaseViewShow(sv);
             }
         }
 
         @Override
-        public void a(MotionEvent e) {
-            for (g listener : listeners) {
-                listener.a(e);
+        public void onShowcaseViewTouchBlocked(MotionEvent e) {
+            for (OnShowcaseEventListener listener : listeners) {
+                listener.onShowcaseViewTouchBlocked(e);
             }
         }
     }
 
     /**
-     * Shakes the showcase button on any touch event the showcase reports through a(MotionEvent).
+     * Shakes the showcase button on any touch event the showcase reports through
+     * onShowcaseViewTouchBlocked.
      */
-    private class ShakeButtonListener extends m {
+    private class ShakeButtonListener extends SimpleShowcaseEventListener {
         private final Button button;
 
         public ShakeButtonListener(Button button) {
@@ -297,7 +298,7 @@ public class TutorialShowcase {
         }
 
         @Override
-        public void a(MotionEvent e) {
+        public void onShowcaseViewTouchBlocked(MotionEvent e) {
             AnimationHelper.startAnimations(R.anim.shake, button);
         }
     }
