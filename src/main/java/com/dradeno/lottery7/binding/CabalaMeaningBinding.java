@@ -1,6 +1,8 @@
 package com.dradeno.lottery7.binding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -216,14 +218,14 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.collapsingToolbar.setTitle(meaningTitle);
-                android.databinding.a.d_2.a(this.titleText, titleTextOpponentsAndroidStringNull);
+                TextViewBindingAdapter.setText(this.titleText, titleTextOpponentsAndroidStringNull);
                 // starIcon stays 0 when meaning is null, and that value is passed to
                 // setImageResource unchanged.
                 this.icon.setImageResource(starIcon);
-                android.databinding.a.d_2.a(this.subtitleText, subtitleTextCabalaDescribePartnersCabalaDescribeOpponents);
+                TextViewBindingAdapter.setText(this.subtitleText, subtitleTextCabalaDescribePartnersCabalaDescribeOpponents);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.databinding.a.c_2.a(this.fab, fabAndroidDrawableIcStarDrawableIcStarBorder);
+            ImageViewBindingAdapter.setImageDrawable(this.fab, fabAndroidDrawableIcStarDrawableIcStarBorder);
         }
     }
 }

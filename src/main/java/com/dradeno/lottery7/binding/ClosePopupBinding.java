@@ -1,6 +1,7 @@
 package com.dradeno.lottery7.binding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -117,7 +118,7 @@ public class ClosePopupBinding extends ClosePopupBaseBinding  {
         // 0x6 covers a message change and invalidate, and 0x5 covers a title change and
         // invalidate. So invalidateAll re-applies both texts as well as the fonts.
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.a.d_2.a(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.messageText, this.messageText.getResources().getString(R.string.font_regular));

@@ -1,6 +1,7 @@
 package com.dradeno.lottery7.binding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -116,7 +117,7 @@ public class SelectableLabelBinding extends LabelBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.labelText.setSelected(viewModelSelected);
-            android.databinding.a.d_2.a(this.labelText, viewModelBallText);
+            TextViewBindingAdapter.setText(this.labelText, viewModelBallText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // Text size level 2 is passed as it stands to FontHelper.setTextSizeLevel.
