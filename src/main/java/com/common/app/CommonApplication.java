@@ -27,10 +27,6 @@ public class CommonApplication extends Application {
         return instance;
     }
 
-    public static CommonApplication a() {
-        return instance;
-    }
-
     public static Context getContext() {
         return instance;
     }
@@ -49,10 +45,6 @@ public class CommonApplication extends Application {
 
     public SharedPreferences getPreferences(String name) {
         return getSharedPreferences(name, MODE_PRIVATE);
-    }
-
-    public SharedPreferences a(String name) {
-        return getPreferences(name);
     }
 
     public SharedPreferences getDefaultPreferences() {

@@ -34,7 +34,7 @@ public class Cabala extends Ball {
         this.partners = partners;
         // Names are loaded once from the string-array resource, so a change of app language needs
         // a new instance to show.
-        this.names = Lottery7App.a().getResources().getStringArray(names);
+        this.names = Lottery7App.getInstance().getResources().getStringArray(names);
         // Cabalas built without an explicit icon all share the default icon.
         this.icon = R.drawable.charadas_icon_0;
     }
@@ -43,7 +43,7 @@ public class Cabala extends Ball {
         super(String.valueOf(label));
         this.opponents = opponents;
         this.partners = partners;
-        this.names = Lottery7App.a().getResources().getStringArray(names);
+        this.names = Lottery7App.getInstance().getResources().getStringArray(names);
         this.icon = icon;
     }
 
@@ -71,24 +71,24 @@ public class Cabala extends Ball {
     }
 
     public String describePartners(){
-        return String.format(Lottery7App.a().getString(R.string.en_pleito_con), BetCombinations.joinIntegers(Arrays.asList(getPartners())));
+        return String.format(Lottery7App.getInstance().getString(R.string.en_pleito_con), BetCombinations.joinIntegers(Arrays.asList(getPartners())));
     }
 
     public String describeOpponents(){
-        return String.format(Lottery7App.a().getString(R.string.adversario_de), BetCombinations.joinIntegers(Arrays.asList(getOpponents())));
+        return String.format(Lottery7App.getInstance().getString(R.string.adversario_de), BetCombinations.joinIntegers(Arrays.asList(getOpponents())));
     }
 
     @Override
     public boolean isSuggested() {
         // The favorite flag lives in the CABALA_PREFS preferences, keyed by the label, and
         // defaults to false when never set.
-        return Lottery7App.a().a("CABALA_PREFS").getBoolean(getLabel(), false);
+        return Lottery7App.getInstance().getPreferences("CABALA_PREFS").getBoolean(getLabel(), false);
     }
 
     public void setFavorite(boolean isFavorite) {
         // It is written under the same key that isSuggested reads, so the two stay in step;
         // apply() writes in the background.
-        Lottery7App.a().a("CABALA_PREFS").edit().putBoolean(String.valueOf(getLabel()), isFavorite).apply();
+        Lottery7App.getInstance().getPreferences("CABALA_PREFS").edit().putBoolean(String.valueOf(getLabel()), isFavorite).apply();
         // data binding property id
         notifyChange(36);
     }

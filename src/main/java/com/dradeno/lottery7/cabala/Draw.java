@@ -80,7 +80,7 @@ public class Draw extends Ball implements Storable {
                 timeString = R.string.noche;
                 break;
         }
-        return Lottery7App.a().getString(timeString);
+        return Lottery7App.getInstance().getString(timeString);
     }
 
     public String getTimeLabel() {
@@ -96,11 +96,11 @@ public class Draw extends Ball implements Storable {
                 timeString = R.string.la_noche;
                 break;
         }
-        return Lottery7App.a().getString(timeString);
+        return Lottery7App.getInstance().getString(timeString);
     }
 
     public String getFormattedDate() {
-        return formatDate(Lottery7App.a().getString(R.string.dmy_with_slash_format));
+        return formatDate(Lottery7App.getInstance().getString(R.string.dmy_with_slash_format));
     }
 
     public String formatDate(String format) {

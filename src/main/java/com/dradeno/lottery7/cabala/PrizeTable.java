@@ -156,7 +156,7 @@ public class PrizeTable{
     }
 
     static String resolveString(@StringRes int id) {
-        return Lottery7App.a().getString(id);
+        return Lottery7App.getInstance().getString(id);
     }
 
     public String getJackpotText(){
@@ -210,13 +210,13 @@ public class PrizeTable{
         String date = getFormattedDate();
         // Today's next game reads as "today" in place of a date.
         if (DateUtils.isToday(getNextDate())){
-            date = Lottery7App.a().getString(R.string.hoy);
+            date = Lottery7App.getInstance().getString(R.string.hoy);
         }
-        return Lottery7App.a().getString(R.string.next_game) + ' ' + date;
+        return Lottery7App.getInstance().getString(R.string.next_game) + ' ' + date;
     }
 
     public String getFormattedDate() {
-        return formatDate(Lottery7App.a().getString(R.string.dmy_with_slash_format));
+        return formatDate(Lottery7App.getInstance().getString(R.string.dmy_with_slash_format));
     }
 
     public String formatDate(String format) {

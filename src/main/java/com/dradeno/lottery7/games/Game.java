@@ -41,8 +41,8 @@ public abstract class Game {
     private List<DrawTime> drawTimes;
 
    public Game(@StringRes int name, @StringRes int displayNameRes, int code){
-      this.name = Lottery7App.a().getString(name);
-      this.displayName = Lottery7App.a().getString(displayNameRes);
+      this.name = Lottery7App.getInstance().getString(name);
+      this.displayName = Lottery7App.getInstance().getString(displayNameRes);
       this.code = code;
        this.balls = new ArrayList<>();
        this.drawTimes = new ArrayList<>();

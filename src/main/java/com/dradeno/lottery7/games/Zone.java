@@ -30,7 +30,7 @@ public class Zone {
     * Resolves the name string once at construction through the application context.
     */
    public Zone(@StringRes int name, String countryCode, int sortOrder) {
-      this.defaultName = Lottery7App.a().getString(name);
+      this.defaultName = Lottery7App.getInstance().getString(name);
       this.countryCode = countryCode;
       this.sortOrder = sortOrder;
 
@@ -47,7 +47,7 @@ public class Zone {
    }
 
     public Zone setNameRes(@StringRes int name){
-       displayName = Lottery7App.a().getString(name);
+       displayName = Lottery7App.getInstance().getString(name);
 
         return this;
     }
@@ -129,7 +129,7 @@ public class Zone {
    }
 
    public String getZoneLabel() {
-      return Lottery7App.a().getString(isBrazil() ? R.string.zoneBrazilName : R.string.zoneUSAName);
+      return Lottery7App.getInstance().getString(isBrazil() ? R.string.zoneBrazilName : R.string.zoneUSAName);
    }
 
    public boolean isBrazil() {
