@@ -67,7 +67,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11: the cábala list, search and details, the dreams, the date meanings, the lucky spinner
+ * The cábala list, search and details, the dreams, the date meanings, the lucky spinner
  * and the suggestions (regular and pro), each started the way the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)
