@@ -173,17 +173,17 @@ public class AddOrEditGameBinding extends AdToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String amountInputNote = null;
-        LotteryTicket amountInput = this.lotteryGame;
+        java.lang.String lotteryGameFormattedDate = null;
+        LotteryTicket lotteryGame = this.lotteryGame;
 
-        // Any of the three bits re-reads the note; with a null ticket the note is null and the
-        // input is cleared.
-        long amountInputNoteNoteString = (dirtyFlags & 0x7L);
-        if (amountInputNoteNoteString != 0) {
+        // Any of the three bits re-reads the formatted draw date; with a null ticket it is null
+        // and the date input is cleared.
+        long lotteryGameFormattedDateDirty = (dirtyFlags & 0x7L);
+        if (lotteryGameFormattedDateDirty != 0) {
 
-                if (amountInput != null) {
+                if (lotteryGame != null) {
                     // read lotteryGame.formattedDate
-                    amountInputNote = amountInput.getFormattedDate();
+                    lotteryGameFormattedDate = lotteryGame.getFormattedDate();
                 }
         }
         // Runs once per full rebind: hides the ad, fixes the grid to non-scrolling with its item
@@ -206,7 +206,7 @@ public class AddOrEditGameBinding extends AdToolbarBinding {
             FontHelper.applyFont(this.noteInput, this.noteInput.getResources().getString(R.string.font_regular));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.noteInput, amountInputNote);
+            TextViewBindingAdapter.setText(this.noteInput, lotteryGameFormattedDate);
         }
     }
 }
