@@ -112,8 +112,8 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         // type.
         storage = new DatabaseTable(session.getStateName() + config.getGameType(), "saved_data", CREATE_TABLE_SQL, 2, projectionMap);
 
-        // Any change to the isEnabled observable drops the whole cache, whatever the new value is.
-        Observable.isEnabled.addObserver(new ValueObserver<Boolean>() {
+        // Any change to the resultsChanged observable drops the whole cache, whatever the new value is.
+        Observable.resultsChanged.addObserver(new ValueObserver<Boolean>() {
             @Override
             public void onChanged(Observable<Boolean> ob, @Nullable Boolean val) {
                 cache.invalidate();
@@ -165,7 +165,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
         // invalidate date filtered data
         cache.clear();
-        Observable.isVisible.setValue(true);
+        Observable.dateFilterChanged.setValue(true);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
     public void setDescending(boolean descending) {
         this.descending = descending;
-        Observable.isConnected.setValue(descending);
+        Observable.sortOrderChanged.setValue(descending);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
     public void setDrawType(DrawTime drawType) {
         this.drawType = drawType;
-        Observable.isLoading.setValue(true);
+        Observable.drawTimeChanged.setValue(true);
     }
 
     public void applyDrawTypeConfig() {

@@ -162,12 +162,12 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
             @Override
             public void run() {
                 NotificationHelper.showNewResultsNotification(message);
-                // Each notification also sets the shared isEnabled flag, on the main thread that
+                // Each notification also sets the shared resultsChanged flag, on the main thread that
                 // its observers (the results pages) draw on.
                 AsyncRunner.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Observable.isEnabled.setValue(Boolean.valueOf(true));
+                        Observable.resultsChanged.setValue(Boolean.valueOf(true));
                     }
                 });
             }

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 public class Observable<T> {
 
     public static Observable<Integer> drawCount = new Observable<>();
-    public static Observable<LotteryTicket> currentGame = new Observable<>();
+    public static Observable<LotteryTicket> selectedTicket = new Observable<>();
     public static Observable<Integer> betCount = new Observable<>();
-    public static Observable<Boolean> isLoading = new Observable<>();
-    public static Observable<Boolean> isConnected = new Observable<>();
-    public static Observable<Boolean> isVisible = new Observable<>();
-    public static Observable<Boolean> isEnabled = new Observable<>();
+    public static Observable<Boolean> drawTimeChanged = new Observable<>();
+    public static Observable<Boolean> sortOrderChanged = new Observable<>();
+    public static Observable<Boolean> dateFilterChanged = new Observable<>();
+    public static Observable<Boolean> resultsChanged = new Observable<>();
 
     T value;
 

@@ -146,7 +146,7 @@ public class PushJobsTest {
                 refreshes.add(Looper.myLooper() == Looper.getMainLooper());
             }
         };
-        Observable.isEnabled.addObserver(screen, false);
+        Observable.resultsChanged.addObserver(screen, false);
 
         push(100, "{\"date\": \"2026-12-11\", \"time\": 1, \"number\": 123}");
 
@@ -163,7 +163,7 @@ public class PushJobsTest {
                 return !refreshes.isEmpty();
             }
         }));
-        Observable.isEnabled.removeObserver(screen);
+        Observable.resultsChanged.removeObserver(screen);
         assertTrue("the screens are refreshed on the main thread", refreshes.get(0));
         // Signed out, the notification opens the login screen.
         assertEquals(LoginActivity.class, opens(n));

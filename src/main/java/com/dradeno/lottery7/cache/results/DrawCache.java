@@ -72,7 +72,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
 
     public void setDescending(boolean descending) {
         this.descending = descending;
-        Observable.isConnected.setValue(descending);
+        Observable.sortOrderChanged.setValue(descending);
     }
 
     private boolean monthOnly = false;
@@ -96,7 +96,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
             cache.clearGroupsOneToFour();
             cache.clearGroupsFiveToEight();
 
-            Observable.isVisible.setValue(true);
+            Observable.dateFilterChanged.setValue(true);
         }
     }
 

@@ -123,21 +123,21 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
         refreshContent(false);
         // The observer is registered only while the fragment is resumed and removed in onPause, so
         // refreshes never reach a paused fragment.
-        Observable.isEnabled.addObserver(this, false);
+        Observable.resultsChanged.addObserver(this, false);
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        Observable.isEnabled.removeObserver(this);
+        Observable.resultsChanged.removeObserver(this);
     }
 
     @Override
     public void onChanged(Observable<Boolean> observable, @Nullable Boolean isAdEnabled)
     {
-        // Only changes from Observable.isEnabled force a refresh; the new value itself is ignored.
-        if (observable == Observable.isEnabled) {
+        // Only changes from Observable.resultsChanged force a refresh; the new value itself is ignored.
+        if (observable == Observable.resultsChanged) {
             refreshContent(true);
         }
     }

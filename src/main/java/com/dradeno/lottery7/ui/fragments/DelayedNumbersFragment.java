@@ -163,10 +163,10 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
         if (UpdateNumbersBackgroundService.getInstance() != null) {
             UpdateNumbersBackgroundService.getInstance().addListener(this);
         }
-        // Only loading and connectivity are observed here, unlike the regular-numbers screen,
-        // which also observes visibility.
-        Observable.isLoading.addObserver(this, false);
-        Observable.isConnected.addObserver(this, false);
+        // Only draw-time and sort-order changes are observed here, unlike the regular-numbers
+        // screen, which also observes the date filter.
+        Observable.drawTimeChanged.addObserver(this, false);
+        Observable.sortOrderChanged.addObserver(this, false);
         // The hint appears on the first resume that finds statistics playing; later resumes skip
         // it.
         if (!hintShown && ZoneAndGameManager.getInstance().getCurrentDisplay().isFetching()) {
@@ -183,8 +183,8 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
             UpdateNumbersBackgroundService.getInstance().removeListener(this);
         }
         // Matches the two addObserver calls in onResume for the same observables.
-        Observable.isLoading.removeObserver(this);
-        Observable.isConnected.removeObserver(this);
+        Observable.drawTimeChanged.removeObserver(this);
+        Observable.sortOrderChanged.removeObserver(this);
     }
 
     @Override
@@ -211,11 +211,11 @@ public abstract class DelayedNumbersFragment extends BaseBindingFragment<Numeros
 
     @Override
     public void onChanged(Observable<Boolean> source, Boolean value) {
-        if (source == (Observable.isLoading)) {
+        if (source == (Observable.drawTimeChanged)) {
             reloadDelayed();
             updateBackground();
         }
-        if (source == (Observable.isConnected)) {
+        if (source == (Observable.sortOrderChanged)) {
             reloadDelayed();
             getActivity().supportInvalidateOptionsMenu();
         }

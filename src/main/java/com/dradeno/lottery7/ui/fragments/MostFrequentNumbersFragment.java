@@ -178,13 +178,13 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
 
     @Override
     public void onChanged(Observable<Boolean> source, Boolean value) {
-        // Loading and visibility changes both reload and recolor the background; connectivity
+        // Draw-time and date-filter changes both reload and recolor the background; sort-order
         // changes reload and rebuild the menu instead.
-        if (source == (Observable.isLoading)||source == (Observable.isVisible)) {
+        if (source == (Observable.drawTimeChanged)||source == (Observable.dateFilterChanged)) {
             reloadNumbers();
             updateBackground();
         }
-        if (source == (Observable.isConnected)) {
+        if (source == (Observable.sortOrderChanged)) {
             reloadNumbers();
             getActivity().supportInvalidateOptionsMenu();
         }
@@ -199,9 +199,9 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
         }
         // Observers registered here are matched by the removeObserver(this) calls in onPause for the
         // same three observables.
-        Observable.isLoading.addObserver(this, false);
-        Observable.isConnected.addObserver(this, false);
-        Observable.isVisible.addObserver(this, false);
+        Observable.drawTimeChanged.addObserver(this, false);
+        Observable.sortOrderChanged.addObserver(this, false);
+        Observable.dateFilterChanged.addObserver(this, false);
     }
 
     @Override
@@ -210,9 +210,9 @@ public abstract class MostFrequentNumbersFragment extends BaseBindingFragment<Sc
         if (UpdateNumbersBackgroundService.getInstance() != null) {
             UpdateNumbersBackgroundService.getInstance().removeListener(this);
         }
-        Observable.isLoading.removeObserver(this);
-        Observable.isConnected.removeObserver(this);
-        Observable.isVisible.removeObserver(this);
+        Observable.drawTimeChanged.removeObserver(this);
+        Observable.sortOrderChanged.removeObserver(this);
+        Observable.dateFilterChanged.removeObserver(this);
     }
 
     @Override

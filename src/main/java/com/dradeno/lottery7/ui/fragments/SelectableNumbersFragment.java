@@ -243,7 +243,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 			getActivity().supportInvalidateOptionsMenu();
 		} else {
 			if (number instanceof LotteryTicket)
-				Observable.currentGame.setValue((LotteryTicket)number);
+				Observable.selectedTicket.setValue((LotteryTicket)number);
 			if (number instanceof Bet)
 				((BetCache)ZoneAndGameManager.getInstance().getCurrentGameHandler()).getWinningStats((Bet)number, new ResultCallback() {
 					@Override
