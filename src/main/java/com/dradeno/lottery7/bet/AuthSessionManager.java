@@ -122,7 +122,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 		return Lottery7App.getInstance().getPreferences().getBoolean("canBeAnonymous", false);
 	}
 
-	public void signInWithCredential(AuthCredential credential, final String email, @NonNull final AuthListener listener)
+	public void signInWithCredential(AuthCredential credential, final String signInMethod, @NonNull final AuthListener listener)
 	{
 		getFirebaseAuth().d();
 		getFirebaseAuth().a(credential).addOnFailureListener(new OnFailureListener() {
@@ -135,7 +135,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 				}
 				listener.onError(e);
 			}
-		}).addOnCompleteListener(new SignInListener(listener, email));
+		}).addOnCompleteListener(new SignInListener(listener, signInMethod));
 	}
 
 	public void registerWithEmail(final String email, final String authToken, final UserProfile profile, @NonNull final AuthListener listener)
@@ -246,12 +246,12 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 	private class SignInListener implements OnCompleteListener<AuthResult>
 	{
 		AuthListener listener;
-		String email;
+		String signInMethod;
 
-		SignInListener(@NonNull AuthListener listener, String email)
+		SignInListener(@NonNull AuthListener listener, String signInMethod)
 		{
 			this.listener = listener;
-			this.email = email;
+			this.signInMethod = signInMethod;
 		}
 
 		@Override
@@ -272,7 +272,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 								currentUser = new UserProfile("", "", null, UserProfile.Gender.M, email);
 								currentUser.setUid(uid);
 								currentUser.setAuthToken(task.getResult().a());
-								signIn(uid, SignInListener.this.email, task.getResult().a(), listener);
+								signIn(uid, signInMethod, task.getResult().a(), listener);
 							}
 							else
 							{
@@ -300,9 +300,9 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 		getFirebaseAuth().d();
 	}
 
-	public void setLanguageCode(String languageCode)
+	public void sendPasswordResetEmail(String email)
 	{
-		getFirebaseAuth().a(languageCode);
+		getFirebaseAuth().a(email);
 	}
 
 	public void setMarketingOptIn(boolean marketingOptIn)
@@ -339,7 +339,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 		}
 	}
 
-	public void signIn(final String uid, @Nullable final String regs, final String token, @NonNull final AuthListener listener)
+	public void signIn(final String uid, @Nullable final String signInMethod, final String token, @NonNull final AuthListener listener)
 	{
 		final SettingsHolder lisener = new SettingsHolder() {
 			@Override
@@ -363,8 +363,8 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 				else if(getSettings().getStatus() == 604)
 				{
 					listener.onStatus(AuthListener.AuthStatus.SHOULD_COMPLETE_THE_REGISTRATION);
-					if(regs != null) {
-						Analytics.logEvent(regs);
+					if(signInMethod != null) {
+						Analytics.logEvent(signInMethod);
 					}
 				}
 				else
@@ -490,7 +490,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 					}
 					else
 					{
-						setLanguageCode(profile.getEmail());
+						sendPasswordResetEmail(profile.getEmail());
 						listener.onStatus(AuthListener.AuthStatus.FULL_REGISTERED_EMAIL_SENT);
 						getFirebaseAuth().d();
 						currentUser = null;
