@@ -45,8 +45,8 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
     private Date selectedDate = null;
     private DrawTime drawType = DrawTime.MIDDAY;
-    private Zone session;
-    private Game config;
+    private Zone zone;
+    private Game game;
 
     private DailyCache cache;
     private boolean descending = true;
@@ -94,9 +94,9 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         return findLatest();
     }
 
-    public NumberHistory(Zone session, Game config) {
-        this.session = session;
-        this.config = config;
+    public NumberHistory(Zone zone, Game game) {
+        this.zone = zone;
+        this.game = game;
 
         Map<String, String> projectionMap = new HashMap<>();
         projectionMap.put("_time", "_time");
@@ -110,7 +110,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         cache = new DailyCache();
         // Each pair of zone and game gets its own database, named from the state name and game
         // type.
-        storage = new DatabaseTable(session.getStateName() + config.getGameType(), "saved_data", CREATE_TABLE_SQL, 2, projectionMap);
+        storage = new DatabaseTable(zone.getStateName() + game.getGameType(), "saved_data", CREATE_TABLE_SQL, 2, projectionMap);
 
         // Any change to the resultsChanged observable drops the whole cache, whatever the new value is.
         Observable.resultsChanged.addObserver(new ValueObserver<Boolean>() {
@@ -194,7 +194,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
     }
 
     public void applyDrawTypeConfig() {
-        setDrawType(config.getAlternateDrawTime(drawType));
+        setDrawType(game.getAlternateDrawTime(drawType));
     }
 
     protected Draw readAll(Cursor cursor) {
@@ -486,7 +486,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
                     // The rank is the game's code, not a fixed digit count, because whole numbers
                     // are keyed here rather than their last digits.
-                    GraphicBall item = new GraphicBall(record).withRank(config.getCode())
+                    GraphicBall item = new GraphicBall(record).withRank(game.getCode())
                         .withRankAndExtra(number, DateUtils.daysSince(record.getParsedDate()));
                     positionData.put(number, item);
                 }
@@ -825,7 +825,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
                 for (DrawTime time : stats.keySet()) {
                     for (Integer position : stats.get(time).keySet()) {
-                        GraphicBall item = new GraphicBall(position).withRank(config.getCode())
+                        GraphicBall item = new GraphicBall(position).withRank(game.getCode())
                             .withRankAndExtra(position, stats.get(time).get(position)).withGame(time);
                         results.add(item);
                     }
@@ -1111,7 +1111,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
             params.add(new AbstractMap.SimpleEntry<String, String>("m", android.text.format.DateFormat.format("MM", lastDraw.getParsedDate()).toString()));
             params.add(new AbstractMap.SimpleEntry<String, String>("d", android.text.format.DateFormat.format("dd", lastDraw.getParsedDate()).toString()));
         }
-        params.add(new AbstractMap.SimpleEntry<String, String>("s", session.getCountryCode()));
+        params.add(new AbstractMap.SimpleEntry<String, String>("s", zone.getCountryCode()));
         // The flag is set before the background work is queued, so isFetching() is already true
         // when this method returns.
         updating = true;
@@ -1131,7 +1131,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                 if (params.size() == 1) {
                     type = "full";
                 }
-                DrawRecord[] data = ApiClient.request(String.format("%s/%s", config.getDisplayName(), type), ApiClient.HttpMethod.GET, params, authParams, DrawRecord[].class, holder);
+                DrawRecord[] data = ApiClient.request(String.format("%s/%s", game.getDisplayName(), type), ApiClient.HttpMethod.GET, params, authParams, DrawRecord[].class, holder);
                 if (data != null) {
                     List<Draw> results = new ArrayList<>();
                     for (DrawRecord record : data) {
@@ -1165,7 +1165,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                         replace(draw);
                     }
                     // the tickets are checked again once the new draws are stored
-                    ZoneAndGameManager.getInstance().getGameHandler(session, config).refresh();
+                    ZoneAndGameManager.getInstance().getGameHandler(zone, game).refresh();
 
                     LogUtils.logError("updateDailyNumbersFromServer", "finishing to saving data");
 
@@ -1175,7 +1175,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                         }
                         LogUtils.logError("updateDailyNumbersFromServer", "notifying done with partial db");
                     } else {
-                        NotificationHelper.showMessage(session.getDefaultName() + " " + config.getName());
+                        NotificationHelper.showMessage(zone.getDefaultName() + " " + game.getName());
                     }
 
                     SuggestionManager.getInstance().clearCache();
@@ -1202,13 +1202,13 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
             @Override
             public void run() {
                 List<Map.Entry<String, String>> params = new ArrayList<>();
-                params.add(new AbstractMap.SimpleEntry<String, String>("s", session.getCountryCode()));
+                params.add(new AbstractMap.SimpleEntry<String, String>("s", zone.getCountryCode()));
                 List<Map.Entry<String, String>> authParams = new ArrayList<>();
                 if (AuthSessionManager.getInstance().getCurrentUser() != null) {
                     authParams.add(new AbstractMap.SimpleEntry<String, String>("uid", AuthSessionManager.getInstance().getCurrentUser().getUid()));
                     authParams.add(new AbstractMap.SimpleEntry<String, String>("auth_token", AuthSessionManager.getInstance().getCurrentUser().getAuthToken()));
                 }
-                DrawRecord[] records = ApiClient.request(String.format("%s/daily", config.getDisplayName()), ApiClient.HttpMethod.GET, params, authParams, DrawRecord[].class, holder);
+                DrawRecord[] records = ApiClient.request(String.format("%s/daily", game.getDisplayName()), ApiClient.HttpMethod.GET, params, authParams, DrawRecord[].class, holder);
 
                 Draw[] results = convertAndSave(records);
 
@@ -1256,7 +1256,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         // on once its response arrives.
         setCacheValid(!updating);
 
-        ZoneAndGameManager.getInstance().getGameHandler(session, config).refresh();
+        ZoneAndGameManager.getInstance().getGameHandler(zone, game).refresh();
         return records;
     }
 
@@ -1313,8 +1313,8 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
     }
 
     @Override
-    public void setCacheValid(boolean isL) {
-        cache.setEnabled(isL);
+    public void setCacheValid(boolean valid) {
+        cache.setEnabled(valid);
     }
 
     @Nullable

@@ -37,8 +37,8 @@ import java.util.Map;
 public class UserGameNumbersRepository extends TypedRepository implements NumbersRepository<LotteryTicket> {
 
     private static final String createTableSql;
-    private Zone database;
-    private Game session;
+    private Zone zone;
+    private Game game;
     private BetStore cache;
 
     static {
@@ -53,9 +53,9 @@ public class UserGameNumbersRepository extends TypedRepository implements Number
         return readAll(cursor);
     }
 
-    public UserGameNumbersRepository(Zone zone, Game session) {
-        this.database = zone;
-        this.session = session;
+    public UserGameNumbersRepository(Zone zone, Game game) {
+        this.zone = zone;
+        this.game = game;
         Map<String, String> projectionMap = new HashMap<>();
         projectionMap.put("_time", "_time");
         projectionMap.put("_date", "_date");
@@ -66,7 +66,7 @@ public class UserGameNumbersRepository extends TypedRepository implements Number
 
         // The file name joins the zone state name and the game type, so each zone and game pair
         // reads a separate database.
-        String storePath = database.getStateName() + this.session.getGameType() + "_user_db";
+        String storePath = zone.getStateName() + this.game.getGameType() + "_user_db";
         storage = new DatabaseTable(storePath, "user_game_numbers", createTableSql, 5, projectionMap);
     }
 
@@ -94,16 +94,16 @@ public class UserGameNumbersRepository extends TypedRepository implements Number
     public void loadAll(final ResultCallback<List<LotteryTicket>> callback) {
         // A non-empty cache is delivered synchronously; otherwise loading runs off the main thread
         // and the callback is delivered from that thread.
-        if (cache.getGames().size() > 0) {
-            callback.deliver(cache.getGames());
+        if (cache.getTickets().size() > 0) {
+            callback.deliver(cache.getTickets());
         } else {
             callback.onLoading();
             AsyncRunner.run(new Runnable() {
                 @Override
                 public void run() {
                     ArrayList<LotteryTicket> games = UserGameNumbersRepository.this.findAll(null, "_date DESC", null);
-                    cache.setGames(games);
-                    callback.deliver(cache.getGames());
+                    cache.setTickets(games);
+                    callback.deliver(cache.getTickets());
                 }
             });
         }
@@ -115,27 +115,27 @@ public class UserGameNumbersRepository extends TypedRepository implements Number
      * reload happens when either list is empty or missing.
      */
     private void ensureLoaded(@Nullable final ResultCallback<Boolean> callback) {
-        List<LotteryTicket> games = cache.getGames();
+        List<LotteryTicket> games = cache.getTickets();
         if (games == null || games.size() <= 0 || cache.getResults() == null) {
             AsyncRunner.run(new Runnable() {
                 @Override
                 public void run() {
                     // Games with a bonus ball never compute results, so the cache keeps empty
                     // games and null results and every later call reloads again.
-                    if (!session.hasBonusBall()) {
+                    if (!game.hasBonusBall()) {
                         List<TicketResult> result = new ArrayList<>();
                         ArrayList<LotteryTicket> games = UserGameNumbersRepository.this.findAll(null, "_date DESC", null);
                         for (LotteryTicket ticket : games) {
                             // Each ticket is checked against all draws of its date; matchWinners
                             // drops draws whose date or time differ.
-                            List<Draw> draws = ZoneAndGameManager.getInstance().getGameInfo(database, session).findRecordsOnDate(ticket.getParsedDate());
+                            List<Draw> draws = ZoneAndGameManager.getInstance().getGameInfo(zone, game).findRecordsOnDate(ticket.getParsedDate());
                             if (draws != null && draws.size() > 0) {
                                 for (Draw draw : draws) {
                                     result.addAll(matchWinners(ticket, draw));
                                 }
                             }
                         }
-                        cache.setGames(games);
+                        cache.setTickets(games);
                         cache.setResults(result);
                     }
                     if (callback != null) callback.deliver(true);
