@@ -74,13 +74,13 @@ public class SettingsManager {
                     slug = game.getDisplayName() + "-" + zone.getCountryCode();
                 }
 
-                String oldGameInfo = Lottery7App.getInstance().getDefaultPreferences().getString("PREF_NOTIFICATIONS_TOPIC", null);
+                String oldTopic = Lottery7App.getInstance().getDefaultPreferences().getString("PREF_NOTIFICATIONS_TOPIC", null);
 
                 // The previous topic is always unsubscribed first so switching games never leaves
                 // two subscriptions.
-                if (oldGameInfo != null) {
+                if (oldTopic != null) {
                     try {
-                        FirebaseMessaging.getInstance().unsubscribeFromTopic(oldGameInfo);
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(oldTopic);
                     } catch (Exception e) {
                         LogUtils.printException(e);
                     }

@@ -115,7 +115,7 @@ public class ZoneAndGameManager {
             zones.put("geo", new Zone(R.string.zoneGeorgiaName, "geo", R.drawable.zone_georgia)
                     .setGames(
                             new LotteryGame(R.string.jumbobuckName, JUMBO_BUCK),
-                            new LotteryGame(R.string.fantasy5Name, FANTASY_5).setDisplayName(getString3(R.string.fantasy5geoCode)),
+                            new LotteryGame(R.string.fantasy5Name, FANTASY_5).setDisplayName(getString(R.string.fantasy5geoCode)),
                             new LotteryGame(R.string.cash4lifeName, CASH_4_LIFE),
                             new Pick3Game(R.string.cash3name, STRAIGHT, STRAIGHT_BOX, BOX, ONE_OFF, FRONT_PAIR, BACK_PAIR, COMBO).setDrawTimes(DrawTime.MIDDAY, DrawTime.AFTERNOON, DrawTime.EVENING),
                             new Pick4Game(R.string.cash4name, STRAIGHT, BOX4, STRAIGHT_BOX4, COMBO4, ONE_OFF4),
@@ -354,7 +354,7 @@ public class ZoneAndGameManager {
      * Reads a string through the application instance, so it is only usable once Lottery7App
      * exists. That holds at least whenever getZones first runs.
      */
-    private static String getString3(@StringRes int resId) {
+    private static String getString(@StringRes int resId) {
         return Lottery7App.getInstance().getString(resId);
     }
 
