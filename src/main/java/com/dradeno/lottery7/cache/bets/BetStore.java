@@ -15,30 +15,26 @@ import java.util.List;
  */
 public class BetStore {
 
-    private List<LotteryTicket> results = new ArrayList<>();
+    private List<LotteryTicket> tickets = new ArrayList<>();
     /**
      * Null until the winning results are worked out, so a ticket list loaded on its own does not
      * pass for checked tickets.
      */
-    private List<TicketResult> games = null;
+    private List<TicketResult> results = null;
     private List<Bet> bets = new ArrayList<>();
 
-    /**
-     * Names are crossed: getResults returns the games field and getGames returns the results
-     * field.
-     */
     public List<TicketResult> getResults() {
-        return games;
+        return results;
     }
 
-    public void setResults(List<TicketResult> games) {
-        this.games = games;
+    public void setResults(List<TicketResult> results) {
+        this.results = results;
     }
 
-    public List<LotteryTicket> getGames() {
+    public List<LotteryTicket> getTickets() {
 
         // Newest draw first; same draw ordered by prize status.
-        Collections.sort(this.results, new Comparator<LotteryTicket>() {
+        Collections.sort(this.tickets, new Comparator<LotteryTicket>() {
             @Override
             public int compare(LotteryTicket lhs, LotteryTicket rhs) {
                 // Draw dates compared right to left, so later draws come first.
@@ -50,11 +46,11 @@ public class BetStore {
             }
         });
 
-        return this.results;
+        return this.tickets;
     }
 
-    public void setGames(List<LotteryTicket> results) {
-        this.results = results;
+    public void setTickets(List<LotteryTicket> tickets) {
+        this.tickets = tickets;
     }
 
     /**
@@ -62,8 +58,8 @@ public class BetStore {
      * results are dropped until they are worked out again.
      */
     public void clear(){
-        this.results = new ArrayList<>();
-        this.games = null;
+        this.tickets = new ArrayList<>();
+        this.results = null;
         this.bets = new ArrayList<>();
     }
 

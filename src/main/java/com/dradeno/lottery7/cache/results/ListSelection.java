@@ -8,29 +8,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds a single selected item and a list; getItems returns the list field and getSelected the
- * single item, against what the field names suggest.
+ * Holds a single selected item and a list.
  */
 public class ListSelection<T> extends ResultSorter{
-    private T items = null;
-    private List<T> selected = new ArrayList<>();
+    private T selected = null;
+    private List<T> items = new ArrayList<>();
 
     public List<T> getItems(){
-        return this.selected;
+        return this.items;
     }
 
     public List<T> setItems(List<T> list){
-        this.selected = list;
-        return this.selected;
+        this.items = list;
+        return this.items;
     }
 
     @Nullable
     public T getSelected(){
-        return this.items;
+        return this.selected;
     }
 
-    public void setSelected(T items){
-        this.items = items;
+    public void setSelected(T selected){
+        this.selected = selected;
     }
 
     /**
@@ -39,9 +38,9 @@ public class ListSelection<T> extends ResultSorter{
      */
     public void reset(boolean clearList){
         if(clearList) {
-            this.selected = new ArrayList<>();
+            this.items = new ArrayList<>();
         }
-        this.items = null;
+        this.selected = null;
         this.clearGroupsFiveToEight();
         this.clearGroupsOneToFour();
     }
