@@ -1916,7 +1916,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         if (zoneSelectionFlags != 0) {
             String zoneSelectionName = null;
             if (zoneSelection != null) {
-                zoneSelectionIcon = zoneSelection.getSortOrder();
+                zoneSelectionIcon = zoneSelection.getIconRes();
                 zoneSelectionName = zoneSelection.getName();
             }
             zoneSelectionText = titleText2.getResources().getString(R.string.pick_a_zone_games, zoneSelectionName);

@@ -471,31 +471,31 @@ public class ZoneGamesBinding extends ImageRowBinding {
         // True for a settings change (0x40000) or a full invalidation (0x80000).
         long settingsDirty = 0xc0000L & dirtyFlags;
         String settingsTitle = null;
-        int settingsSortOrder;
+        int settingsIconRes;
 
         if (settingsDirty != 0L) {
             if (settings != null) {
-                // read settings.sortOrder
-                settingsSortOrder = settings.getSortOrder();
+                // read settings.iconRes
+                settingsIconRes = settings.getIconRes();
                 // read settings.name
                 settingsTitle = settings.getName();
             } else {
                 // Null settings leave the title argument null, which is still formatted into the
                 // string resource.
-                settingsSortOrder = 0;
+                settingsIconRes = 0;
             }
             settingsTitle = titleText.getResources().getString(R.string.pick_a_zone_games, settingsTitle);
         } else {
             // The value is unused when settings are not dirty; it only satisfies definite
             // assignment.
-            settingsSortOrder = 0;
+            settingsIconRes = 0;
         }
 
         if (settingsDirty != 0L) {
             TextViewBindingAdapter.setText(this.titleText, settingsTitle);
             // The sort order is passed as a drawable resource id, so it must hold a valid resource
             // id or 0.
-            this.rightIcon.setImageResource(settingsSortOrder);
+            this.rightIcon.setImageResource(settingsIconRes);
         }
         // The font is applied only on a full invalidation, never on a settings change alone.
         if ((dirtyFlags & 0x80000L) != 0L) {

@@ -133,8 +133,8 @@ public class ZoneItemBinding extends BaseItemBinding  {
                     zoneTitle = zone.getZoneLabel();
                     // read zone.isSelected()
                     zoneSelected = zone.isSelected();
-                    // read zone.getSortOrder()
-                    zoneIcon = zone.getSortOrder();
+                    // read zone.getIconRes()
+                    zoneIcon = zone.getIconRes();
                     // read zone.getName()
                     zoneSubtitle = zone.getName();
                 }

@@ -23,16 +23,16 @@ public class Zone {
    private String countryCode;
    private List<Game> games;
    private Game.GameType selectedGameType;
-   private int sortOrder;
+   private int iconRes;
    private String stateName;
 
    /**
     * Resolves the name string once at construction through the application context.
     */
-   public Zone(@StringRes int name, String countryCode, int sortOrder) {
+   public Zone(@StringRes int name, String countryCode, int iconRes) {
       this.defaultName = Lottery7App.getInstance().getString(name);
       this.countryCode = countryCode;
-      this.sortOrder = sortOrder;
+      this.iconRes = iconRes;
 
       this.games = new ArrayList<>();
    }
@@ -81,8 +81,8 @@ public class Zone {
       return countryCode;
    }
 
-   public int getSortOrder() {
-      return sortOrder;
+   public int getIconRes() {
+      return iconRes;
    }
 
    public String getStateName() {
