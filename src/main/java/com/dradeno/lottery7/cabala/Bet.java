@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.common.concurrent.ResultCallback;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.games.DrawTime;
 import com.dradeno.lottery7.bet.BetCombinations.GameType;
 
@@ -30,8 +31,7 @@ public class Bet extends Ball {
 
     private void setMatched(boolean matched){
         this.matched = matched;
-        // data binding property id
-        notifyChange(31);
+        notifyChange(BR.matched);
     }
 
     public GameType getType() {

@@ -4,6 +4,7 @@ import android.support.annotation.DrawableRes;
 
 import com.common.concurrent.ResultCallback;
 import com.common.util.ListUtils;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.games.DrawTime;
@@ -89,8 +90,7 @@ public class Cabala extends Ball {
         // It is written under the same key that isSuggested reads, so the two stay in step;
         // apply() writes in the background.
         Lottery7App.getInstance().getPreferences("CABALA_PREFS").edit().putBoolean(String.valueOf(getLabel()), isFavorite).apply();
-        // data binding property id
-        notifyChange(36);
+        notifyChange(BR.favorite);
     }
 
     /**

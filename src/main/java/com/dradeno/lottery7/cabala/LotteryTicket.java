@@ -35,7 +35,7 @@ public class LotteryTicket extends Draw implements Selectable {
     }
 
     private int winner = 0;
-    private boolean stable = false;
+    private boolean selected = false;
     private int position;
     private List<GameType> picks = new ArrayList<>();
     private boolean expired = false;
@@ -109,7 +109,7 @@ public class LotteryTicket extends Draw implements Selectable {
      */
     @Override
     public boolean isValid() {
-        return stable;
+        return selected;
     }
 
     public String getDrawLabel() {
@@ -204,7 +204,7 @@ public class LotteryTicket extends Draw implements Selectable {
 
     @Override
     public void setSelected(boolean selected) {
-        stable = selected;
+        this.selected = selected;
     }
 
     /**

@@ -28,17 +28,17 @@ public class TicketMatcher {
     }
 
     /**
-     * When dividee is true the same-day check between draw and schedule is skipped.
+     * When ignoreDate is true the same-day check between draw and schedule is skipped.
      */
-    public TicketMatcher(NumberedDraw draw, Schedule rules, boolean dividee) {
+    public TicketMatcher(NumberedDraw draw, Schedule rules, boolean ignoreDate) {
         this.draw = draw;
         this.rules = rules;
-        collectMatches(dividee);
+        collectMatches(ignoreDate);
     }
-    private void collectMatches(boolean dividee) {
-        // A null draw, or a different day without dividee, leaves both match lists empty; rules
+    private void collectMatches(boolean ignoreDate) {
+        // A null draw, or a different day without ignoreDate, leaves both match lists empty; rules
         // must not be null in the second case.
-        if(draw != null && (dividee || DateUtils.isSameDay(draw.getDate(), rules.getDate()))) {
+        if(draw != null && (ignoreDate || DateUtils.isSameDay(draw.getDate(), rules.getDate()))) {
             for (NumberedDraw.NumberSlot slot : draw.getNumberSlots()) {
                 // MULT is never matched; BALL is checked with its own rule
                 if (!slot.equals(NumberedDraw.NumberSlot.MULT)) {

@@ -5,6 +5,7 @@ import android.text.format.DateFormat;
 
 import com.common.util.JsonUtils;
 import com.google.gson.annotations.Expose;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.proguard.Keep;
 
 import java.io.Serializable;
@@ -101,9 +102,8 @@ public class UserProfile extends BaseObservable implements Serializable {
 
     public void setBirthday(Date birthday) {
         this.birthday = birthday;
-        // The raw id must match the generated binding id for the birthday property; other setters
-        // send no change notice.
-        notifyPropertyChanged(21);
+        // Other setters send no change notice.
+        notifyPropertyChanged(BR.birthday);
     }
 
     public Gender getGender() {

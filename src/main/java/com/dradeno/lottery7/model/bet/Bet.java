@@ -5,6 +5,7 @@ import android.databinding.BaseObservable;
 import android.support.annotation.NonNull;
 
 import com.common.util.DateUtils;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.cabala.Ball;
 import com.dradeno.lottery7.cabala.Schedule;
 import com.dradeno.lottery7.cabala.Selectable;
@@ -156,8 +157,7 @@ public class Bet<T extends NumberedDraw> extends BaseObservable implements Selec
 
     public Bet setDateString(String dateText) {
         draw.setDateText(dateText);
-        // 24 is a data-binding property id; it must match the generated BR id it stands for.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.dateString);
         return this;
     }
 

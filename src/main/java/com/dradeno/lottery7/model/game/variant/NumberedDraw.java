@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.text.format.DateFormat;
 
 import com.common.util.DateUtils;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.cabala.Ball;
@@ -103,8 +104,7 @@ public abstract class NumberedDraw extends BaseObservable implements Storable {
     public NumberedDraw setDateText(String dateText) {
         this.dateText = dateText;
         parsedDate = null;
-        // Raises a data-binding change with the fixed property id 24.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.dateText);
         return this;
     }
 
