@@ -186,7 +186,7 @@ public class CabalaMeaningBinding extends AbstractCabalaMeaningBinding {
                     // border icon.
                     if (meaning != null) {
                         // read meaning.suggested
-                        meaningSuggested = meaning.isSuggested();
+                        meaningSuggested = meaning.isFavorite();
                     }
                 // Always true inside this block, because the outer check is the same.
                 if((dirtyFlags & 0x7L) != 0) {

@@ -156,7 +156,7 @@ public class ImageTextItemBinding extends ImageTextsBinding {
 
                 if (item != null) {
                     // read item.suggested
-                    templateUtilsJavaItemSuggested = item.isSuggested();
+                    templateUtilsJavaItemSuggested = item.isFavorite();
                 }
 
 

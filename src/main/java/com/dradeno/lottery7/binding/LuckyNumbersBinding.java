@@ -190,7 +190,7 @@ public class LuckyNumbersBinding extends GameItemBaseBinding {
                     // read month.date
                     monthDateString = month.getDate();
                     // read month.suggest
-                    monthSuggest = month.isSuggested();
+                    monthSuggest = month.isBirthMonth();
                 } else {
                     monthMonth = null;
                     monthDateString = null;
@@ -238,7 +238,7 @@ public class LuckyNumbersBinding extends GameItemBaseBinding {
             boolean ballSuggest;
             if (ball != null) {
                 ballTitle = ball.getDisplay();
-                ballSuggest = ball.isSuggested();
+                ballSuggest = ball.isFavorite();
             } else {
                 ballSuggest = false;
                 ballTitle = null;

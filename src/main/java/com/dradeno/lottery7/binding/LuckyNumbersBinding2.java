@@ -234,7 +234,7 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
                 // when the item changes.
                 updateRegistration(0, firstItem);
                 if (firstItem != null) {
-                    number3IsLucky = firstItem.isSuggested();
+                    number3IsLucky = firstItem.isFavorite();
                     numberStr3 = firstItem.getDisplay();
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
@@ -264,7 +264,7 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
                 updateRegistration(1, secondItem);
                 if (secondItem != null) {
                     numberStr1 = secondItem.getDisplay();
-                    number1IsLucky = secondItem.isSuggested();
+                    number1IsLucky = secondItem.isFavorite();
                 }
                 if ((dirtyFlags & 0x4aL) != 0) {
                     if (number1IsLucky) {
@@ -295,7 +295,7 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
                 }
                 updateRegistration(2, thirdItem);
                 if (thirdItem != null) {
-                    number2IsLucky = thirdItem.isSuggested();
+                    number2IsLucky = thirdItem.isFavorite();
                     numberStr2 = thirdItem.getDisplay();
                 }
                 if ((dirtyFlags & 0x4cL) != 0) {

@@ -174,7 +174,7 @@ public class PrizeDaysBinding extends ChanceBindingBase {
                     // read item.rank
                     itemRank = item.getRank();
                     // read item.suggested
-                    templateUtilsJavaItemSuggested = item.isSuggested();
+                    templateUtilsJavaItemSuggested = item.isFavorite();
                 }
 
 

@@ -183,7 +183,7 @@ public class SearchResultItemBinding extends ImageTextItemBaseBinding {
 
                 if (item != null) {
                     // read item.suggested
-                    templateUtilsJavaItemSuggested = item.isSuggested();
+                    templateUtilsJavaItemSuggested = item.isFavorite();
                 }
 
 

@@ -119,7 +119,7 @@ public class StarItemBinding extends StarItemBindingBase  {
         if (itemDirty != 0) {
             boolean itemSuggested;
             if (item != null) {
-                itemSuggested = item.isSuggested();
+                itemSuggested = item.isFavorite();
                 itemLabel = item.getLabel();
             }
             else {

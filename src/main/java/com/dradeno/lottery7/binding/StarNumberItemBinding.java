@@ -147,7 +147,7 @@ public class StarNumberItemBinding extends ImageHeaderBaseBinding {
                 // read item.rank
                 itemRank = item.getRank();
                 // read item.suggested
-                itemSuggested = item.isSuggested();
+                itemSuggested = item.isFavorite();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (itemSuggested) {

@@ -101,7 +101,7 @@ public class Ball extends BaseObservable implements Playable {
         return getDisplay();
     }
 
-    public boolean isSuggested() {
+    public boolean isFavorite() {
         return false;
     }
 

@@ -80,14 +80,14 @@ public class Cabala extends Ball {
     }
 
     @Override
-    public boolean isSuggested() {
+    public boolean isFavorite() {
         // The favorite flag lives in the CABALA_PREFS preferences, keyed by the label, and
         // defaults to false when never set.
         return Lottery7App.getInstance().getPreferences("CABALA_PREFS").getBoolean(getLabel(), false);
     }
 
     public void setFavorite(boolean isFavorite) {
-        // It is written under the same key that isSuggested reads, so the two stay in step;
+        // It is written under the same key that isFavorite reads, so the two stay in step;
         // apply() writes in the background.
         Lottery7App.getInstance().getPreferences("CABALA_PREFS").edit().putBoolean(String.valueOf(getLabel()), isFavorite).apply();
         notifyChange(BR.favorite);

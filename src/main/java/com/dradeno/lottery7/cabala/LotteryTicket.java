@@ -194,7 +194,7 @@ public class LotteryTicket extends Draw implements Selectable {
         if (!isWinner()) {
             return PrizeStatus.NONE;
         }
-        return asCabala() != null && asCabala().isSuggested() ? PrizeStatus.WINNER_WAS_A_FAV : PrizeStatus.WINNER;
+        return asCabala() != null && asCabala().isFavorite() ? PrizeStatus.WINNER_WAS_A_FAV : PrizeStatus.WINNER;
     }
 
     @Override

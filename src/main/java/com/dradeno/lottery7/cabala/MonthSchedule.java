@@ -66,7 +66,7 @@ public class MonthSchedule {
     /**
      * True for the birth month of the signed-in user.
      */
-    public boolean isSuggested() {
+    public boolean isBirthMonth() {
         if (AuthSessionManager.getInstance().getCurrentUser() == null) {
             return false;
         }

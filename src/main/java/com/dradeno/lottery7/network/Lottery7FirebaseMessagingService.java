@@ -133,7 +133,7 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
                                 // When nothing wins, a suggested favourite is mentioned if there
                                 // is one, otherwise just the drawn numbers. DrawTime.MIDDAY picks the
                                 // midday label and anything else the night label.
-                                if (draw.asCabala() != null && draw.asCabala().isSuggested()) {
+                                if (draw.asCabala() != null && draw.asCabala().isFavorite()) {
                                     showNotification(String.format(getAppString(R.string.notificacion_numero_sorteado_favorito),
                                             draw.asCabala().getLabel(), getAppString(draw.getTime().equals(DrawTime.MIDDAY) ? R.string.del_mediodia : R.string.de_la_noche)));
                                 } else {

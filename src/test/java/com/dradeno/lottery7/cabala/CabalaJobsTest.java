@@ -131,11 +131,11 @@ public class CabalaJobsTest {
         assertTrue(shown.toString().contains("5, 55, 80"));
         assertTrue(shown.toString().contains("42, 2, 3, 19"));
         assertEquals("30", details.binding.collapsingToolbar.getTitle().toString());
-        assertFalse(NumberRepository.getInstance().findByNumber(30).isSuggested());
+        assertFalse(NumberRepository.getInstance().findByNumber(30).isFavorite());
         details.binding.fab.performClick();
-        assertTrue(NumberRepository.getInstance().findByNumber(30).isSuggested());
+        assertTrue(NumberRepository.getInstance().findByNumber(30).isFavorite());
         details.binding.fab.performClick();
-        assertFalse(NumberRepository.getInstance().findByNumber(30).isSuggested());
+        assertFalse(NumberRepository.getInstance().findByNumber(30).isFavorite());
     }
 
     @Test

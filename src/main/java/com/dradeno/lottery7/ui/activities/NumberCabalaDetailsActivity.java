@@ -48,7 +48,7 @@ public class NumberCabalaDetailsActivity extends MasterActivity<AbstractCabalaMe
     @Override
     public void onClick(View v) {
         if (v.getId() == binding.fab.getId()) {
-            cabala.setFavorite(!cabala.isSuggested());
+            cabala.setFavorite(!cabala.isFavorite());
         }
     }
 }

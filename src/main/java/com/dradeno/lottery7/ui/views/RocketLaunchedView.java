@@ -113,7 +113,7 @@ public class RocketLaunchedView extends RelativeLayout implements View.OnClickLi
                 if (results.size() != 0 && results.get(0).asCabala() != null){
                     // Lucky-number wording follows the first result's bet only: a favourite
                     // cabala number is the user's lucky number.
-                    isLucky = results.get(0).asCabala().isSuggested();
+                    isLucky = results.get(0).asCabala().isFavorite();
                 }
 
                 for (TicketResult result : results)
