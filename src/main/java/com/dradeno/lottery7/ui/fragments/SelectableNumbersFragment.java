@@ -63,14 +63,14 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 	@Override
 	public void onResume() {
 		super.onResume();
-		setupAdView();
+		reloadNumbers();
 	}
 
     /**
      * Reloads the current game's numbers on every resume, so entries added on another screen show
      * up when returning here.
      */
-    void setupAdView() {
+    void reloadNumbers() {
 	    ZoneAndGameManager.getInstance().getCurrentGameHandler().loadAll(new ResultCallback() {
 
 		    boolean initialLoad = true;
@@ -95,7 +95,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 			    }
 
 			    hideProgress();
-			    closeRocketResults();
+			    updateEmptyView();
 		    }
 	    });
     }
@@ -110,7 +110,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
         return numbers;
     }
 
-	private void closeRocketResults() {
+	private void updateEmptyView() {
 		// Without an adapter there is no item list to check, so the empty-state view is left as it
 		// is.
 		if (numbersList.getAdapter() == null)
@@ -127,7 +127,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 		// The single-selection menu is used when exactly one item is selected, since that is the
 		// only case where annotate can open one number's details.
 		if (selectionMode)
-			inflater.inflate(onTabShown().size() == 1 ? R.menu.user_game_numbers_edit_annotate_menu : R.menu.user_game_numbers_edit_menu, menu);
+			inflater.inflate(getSelectedNumbers().size() == 1 ? R.menu.user_game_numbers_edit_annotate_menu : R.menu.user_game_numbers_edit_menu, menu);
 		super.onCreateOptionsMenu(menu, inflater);
 	}
 
@@ -137,11 +137,11 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 			ConfirmDeleteDialog.showConfirmDeleteDialog(getActivity(), new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
-					buildArguments();
+					deleteSelectedNumbers();
 				}
 			});
-		} else if (item.getItemId() == R.id.menu_anotar && onTabShown().size() > 0) {
-			openNumberDetails(onTabShown().get(0));
+		} else if (item.getItemId() == R.id.menu_anotar && getSelectedNumbers().size() > 0) {
+			openNumberDetails(getSelectedNumbers().get(0));
 		}
 		return super.onOptionsItemSelected(item);
 	}
@@ -150,12 +150,12 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 	 * Open number details activity.
 	 */
 	protected void openNumberDetails(USER_NUMBER number) {
-		int[] lotteryTicket = number.getNumbers();
+		int[] numbers = number.getNumbers();
 		Intent intent = new Intent(getContext(), getConfig().getTicketActivityClass());
 		// For a lottery ticket the first number is sent as the detail number; an empty ticket
 		// sends no number at all.
-		if (number instanceof LotteryTicket && lotteryTicket.length > 0)
-			intent.putExtra("EXTRA_NUMBER", lotteryTicket[0]);
+		if (number instanceof LotteryTicket && numbers.length > 0)
+			intent.putExtra("EXTRA_NUMBER", numbers[0]);
 		if (number instanceof Bet) {
 			Bet bet = (Bet) number;
 			// A powerball bet overwrites any detail number with the powerball and marks the slot
@@ -166,7 +166,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 				intent.putExtra("EXTRA_BALL_TYPE", NumberedDraw.NumberSlot.BALL.ordinal());
 			}
 		}
-		intent.putExtra("EXTRA_NUMBER_LIST", lotteryTicket);
+		intent.putExtra("EXTRA_NUMBER_LIST", numbers);
 		intent.putExtra("EXTRA_NUMBER_LIST_FULL", true);
 		intent.putExtra("EXTRA_SHOW_FULL_NUMBER", true);
 		// Opened from the selection menu, the screen edits the bet: what it saves replaces it.
@@ -179,7 +179,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 	 * Deletes every selected item from the game handler and from the adapter, then clears the
 	 * cache and leaves selection mode.
 	 */
-	private void buildArguments() {
+	private void deleteSelectedNumbers() {
 		ArrayList <Integer> numbersToRemove = new ArrayList <>();
 		if (numbersList.getAdapter() != null) {
             // Indices are gathered in ascending order here, so removing them in reverse keeps the
@@ -199,16 +199,16 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 				numbersList.getAdapter().getItems().remove((int)removePosition);
 			}
 		}
-		closeRocketResults();
+		updateEmptyView();
 		ZoneAndGameManager.getInstance().getCurrentGameHandler().clearCache();
-        refreshContent(false);
+        setSelectionMode(false);
 	}
 
 	/**
 	 * Returns the currently selected items, or an empty list if there is no adapter, so callers
 	 * can check size without a null test.
 	 */
-	private List<USER_NUMBER> onTabShown() {
+	private List<USER_NUMBER> getSelectedNumbers() {
 		if (numbersList.getAdapter() != null) {
 			return ListUtils.filter(numbersList.getAdapter().getItems(), new ListUtils.Predicate<USER_NUMBER>() {
 				@Override
@@ -268,7 +268,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 		// In selection mode back only leaves selection mode and is consumed; otherwise the normal
 		// back action goes ahead.
 		if (selectionMode) {
-			refreshContent(false);
+			setSelectionMode(false);
 			return false;
 		}
 		return true;
@@ -287,7 +287,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 	/**
 	 * Switches selection mode and updates the toolbar, tabs, swipe and app bar to match.
 	 */
-	void refreshContent(boolean selectMode) {
+	void setSelectionMode(boolean selectMode) {
 		getActivity().supportInvalidateOptionsMenu();
 		selectionMode = selectMode;
 		if (!selectMode) {
@@ -306,13 +306,13 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 			int tabCount = ((ApuestasActivity) getActivity()).getTabCount();
 			((MainToolbarBinding)((ApuestasActivity) getActivity()).binding).tabsLayout.setVisibility(!selectionMode && tabCount > 1 ? View.VISIBLE : View.GONE);
 			((MainToolbarBinding)((ApuestasActivity) getActivity()).binding).viewPager.setEnableSwipe(!selectionMode);
-			onTabSelected();
+			updateAppBarHeight();
 			((MainToolbarBinding)((ApuestasActivity) getActivity()).binding).appBar.setExpanded(!selectionMode, true);
 		}
 	}
 
-	protected void onTabSelected() {
-		// Assumes the host is an ApuestasActivity; refreshContent only calls this after checking
+	protected void updateAppBarHeight() {
+		// Assumes the host is an ApuestasActivity; setSelectionMode only calls this after checking
 		// that.
 		int tabCount = ((ApuestasActivity)getActivity()).getTabCount();
 		int height = getResources().getDimensionPixelSize(R.dimen.calculo_appbar_expanded_height);
@@ -329,7 +329,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 		if (selectionMode)
 			return false;
 		number.setSelected(true);
-		refreshContent(true);
+		setSelectionMode(true);
 		return true;
 	}
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.common.binding.view.BindingAdapter.BindingViewHolder;
 import com.common.concurrent.ResultCallback;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.binding.AdBannerBinding;
 import com.dradeno.lottery7.binding.ItemCountBinding;
@@ -31,14 +32,13 @@ public class UserGameNumbersFragment extends SelectableNumbersFragment<Bet, AdBa
 		numbersList = binding.recycler;
 		// Runs before the base listeners are attached, so the first tab state is applied with the
 		// presenter and recycler already assigned.
-		onTabSelected();
+		updateAppBarHeight();
 		super.setUpListeners();
 	}
 
 	@Override
 	public void onBind(BindingViewHolder holder, Bet item) {
-		// binding variable for the selection mode
-		holder.getBinding().setVariable(54, selectionMode);
+		holder.getBinding().setVariable(BR.showCheck, selectionMode);
 		if (!selectionMode) {
 			item.setSelected(false); // reset in case it was active
 		}
