@@ -59,13 +59,13 @@ public abstract class BaseBottomSheetFragment<T extends ViewDataBinding> extends
      * setBottomSheetCallback replaces any earlier callback instead of adding another.
      */
     protected void setupBottomSheet() {
-        android.support.design.widget.BottomSheetBehavior layoutParams = getBottomSheetBehavior();
-        if (layoutParams != null) {
-            layoutParams.setBottomSheetCallback(sheetCallback);
+        android.support.design.widget.BottomSheetBehavior behavior = getBottomSheetBehavior();
+        if (behavior != null) {
+            behavior.setBottomSheetCallback(sheetCallback);
             // With collapsed skipped and hiding allowed, a drag down goes straight to hidden, and
             // onSheetStateChanged then dismisses the dialog.
-            layoutParams.setSkipCollapsed(true);
-            layoutParams.setHideable(true);
+            behavior.setSkipCollapsed(true);
+            behavior.setHideable(true);
         }
     }
 
@@ -113,9 +113,9 @@ public abstract class BaseBottomSheetFragment<T extends ViewDataBinding> extends
      * onSheetStateChanged.
      */
     protected void collapseSheet() {
-        android.support.design.widget.BottomSheetBehavior layoutParams = getBottomSheetBehavior();
-        if (layoutParams != null) {
-            layoutParams.setState(android.support.design.widget.BottomSheetBehavior.STATE_HIDDEN);
+        android.support.design.widget.BottomSheetBehavior behavior = getBottomSheetBehavior();
+        if (behavior != null) {
+            behavior.setState(android.support.design.widget.BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

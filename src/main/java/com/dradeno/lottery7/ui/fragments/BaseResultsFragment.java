@@ -149,7 +149,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
 
     protected abstract void showContent();
 
-    protected abstract void setupAdView();
+    protected abstract void reloadRecommendations();
 
     protected void setLoading(boolean loading)
     {
@@ -226,11 +226,11 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
                 new RocketLaunchedView.WinningListener()
                 {
                     @Override
-                    public void onTicketSelected(int research, DrawTime game)
+                    public void onTicketSelected(int drawId, DrawTime time)
                     {
                         // Picking a ticket switches the current game to that draw time, refreshes
                         // the master view, and then closes the overlay.
-                        ZoneAndGameManager.getInstance().getCurrentGameInfo().setDrawType(game);
+                        ZoneAndGameManager.getInstance().getCurrentGameInfo().setDrawType(time);
                         refreshMaster();
                         closeRocketResults();
                     }

@@ -258,19 +258,19 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
     public class CalendarDayClickListener implements View.OnClickListener
     {
         Playable draw;
-        NumberedDraw.NumberSlot bet;
+        NumberedDraw.NumberSlot slot;
 
-        public CalendarDayClickListener(Playable draw, NumberedDraw.NumberSlot bet)
+        public CalendarDayClickListener(Playable draw, NumberedDraw.NumberSlot slot)
         {
             this.draw = draw;
-            this.bet = bet;
+            this.slot = slot;
         }
 
         @Override
         public void onClick(View v)
         {
             showNumberActions(v,
-                    new SortableBall(String.valueOf(draw.getNumber()), bet), false);
+                    new SortableBall(String.valueOf(draw.getNumber()), slot), false);
         }
     }
 

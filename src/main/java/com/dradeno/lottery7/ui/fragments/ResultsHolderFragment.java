@@ -161,11 +161,11 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
      */
     void notifyPageShown(int position)
     {
-        // Pages that are not results fragments are skipped. The order is: tab selected, then ad
-        // setup, then shown.
+        // Pages that are not results fragments are skipped. The order is: tab selected, then the
+        // recommendations reload, then shown.
         if (pagerAdapter != null && pagerAdapter.getItem(position) instanceof BaseResultsFragment) {
             ((BaseResultsFragment) pagerAdapter.getItem(position)).onTabSelected();
-            ((BaseResultsFragment) pagerAdapter.getItem(position)).setupAdView();
+            ((BaseResultsFragment) pagerAdapter.getItem(position)).reloadRecommendations();
             ((BaseResultsFragment) pagerAdapter.getItem(position)).onTabShown();
         }
     }

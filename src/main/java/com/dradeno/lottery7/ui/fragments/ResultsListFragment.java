@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.common.concurrent.ResultCallback;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.bet.AuthSessionManager;
 import com.dradeno.lottery7.binding.CardBaseBinding;
@@ -79,7 +80,7 @@ public abstract class ResultsListFragment<V extends ViewDataBinding> extends Bas
         // The integers are generated data binding variable ids; they must match the variables
         // declared in the list layout.
         listBinding.setVariable(29, Integer.valueOf(accentColor));
-        listBinding.setVariable(9, Integer.valueOf(textColor));
+        listBinding.setVariable(BR.tintColor, Integer.valueOf(textColor));
         // The list starts out not loading; setLoading updates the same variable 60.
         listBinding.setVariable(60, Boolean.valueOf(false));
 
@@ -104,7 +105,7 @@ public abstract class ResultsListFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    protected void setupAdView()
+    protected void reloadRecommendations()
     {
         // contentFragment is null until onCreateView has run.
         if (contentFragment != null) {

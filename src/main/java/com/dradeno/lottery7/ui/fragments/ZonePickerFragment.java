@@ -26,7 +26,7 @@ import java.util.List;
 public class ZonePickerFragment extends BaseBindingFragment<ListBinding> implements View.OnClickListener, ItemClickListener<Zone>,GameScreen{
 RecyclerBinding<Zone> zoneList;
 GameListener listener;
- boolean singleSelection;
+ boolean loading;
 boolean expanded = false;
     @Override
     protected int getLayoutId() {
@@ -40,9 +40,8 @@ boolean expanded = false;
 
     @Override
     public void setLoading(boolean loading) {
-        // The loading flag is stored as singleSelection: while true, picking a zone does not
-        // trigger a refresh.
-        this.singleSelection = loading;
+        // While loading, picking a zone does not trigger a refresh.
+        this.loading = loading;
 
     }
 
@@ -83,16 +82,16 @@ boolean expanded = false;
 
     private DiffCallback<Zone> diffCallback = new DiffCallback<Zone>() {
         @Override
-        public boolean isContentChanged(@Nullable Zone zone, @Nullable Zone zone2, @Nullable Zone zone4, int position, int itemCount) {
+        public boolean isContentChanged(@Nullable Zone previous, @Nullable Zone current, @Nullable Zone next, int position, int itemCount) {
             // A null first item always counts as changed; otherwise only a differing zone label
             // does.
-            return zone == null
-                    || (zone2 != null && !zone.getZoneLabel().equals(zone2.getZoneLabel()));
+            return previous == null
+                    || (current != null && !previous.getZoneLabel().equals(current.getZoneLabel()));
 
         }
 
         @Override
-        public boolean isMoved(@Nullable Zone zone, @Nullable Zone zone2, @Nullable Zone zone4, int position, int itemCount) {
+        public boolean isMoved(@Nullable Zone previous, @Nullable Zone current, @Nullable Zone next, int position, int itemCount) {
             return false;
         }
     };
@@ -106,7 +105,7 @@ boolean expanded = false;
     public void onItemClick(View view, Zone item, int position) {
         // listener must be set before any click, or this throws NullPointerException.
         listener.onZoneSelected(item);
-        if (!singleSelection) {
+        if (!loading) {
             listener.onRefresh();
         }
     }

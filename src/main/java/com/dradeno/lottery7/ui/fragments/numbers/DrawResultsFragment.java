@@ -172,7 +172,7 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 								hasWins = true;
 								((CardBaseBinding) binding).megaCakeCardImage.setImageResource(R.drawable.trofeo_stars);
 								((CardBaseBinding) binding).megaCakeCardImage.setVisibility(View.VISIBLE);
-								sortNumbers(entry.getMatchedSlots());
+								markWinnerNumbers(entry.getMatchedSlots());
 
 								// check if the rocket was already launched for this draw
 								final String lastLaunchedTag = Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").getString(
@@ -235,7 +235,7 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 	}
 
 	// mark the views of the matched slots as winners
-	protected void sortNumbers(List<NumberedDraw.NumberSlot> slots) {
+	protected void markWinnerNumbers(List<NumberedDraw.NumberSlot> slots) {
 		for (NumberedDraw.NumberSlot slot : slots) {
 			View child = createWinnerView(slot);
 			if (child != null) {

@@ -26,8 +26,8 @@ public class NumberSelectionFragment extends RecommendationsFragment {
 	@Override
 	protected void setupGameRules() {
 		super.setupGameRules();
-		Game gameType = getConfig();
-		switch (gameType.getGameType()) {
+		Game game = getConfig();
+		switch (game.getGameType()) {
 			case MEGASENA:
 			case DUPLASENA:
 				totalNumbers = 12;
@@ -87,7 +87,7 @@ public class NumberSelectionFragment extends RecommendationsFragment {
 		// Games whose page is smaller than the total send only the current page; the rest send
 		// every suggested number.
 		if (pageSize < totalNumbers) {
-			intent.putExtra("EXTRA_NUMBER_LIST", readArguments());
+			intent.putExtra("EXTRA_NUMBER_LIST", getPageNumbers());
 		} else {
 			intent.putExtra("EXTRA_NUMBER_LIST", getAllNumbers());
 		}
@@ -98,7 +98,7 @@ public class NumberSelectionFragment extends RecommendationsFragment {
 	/**
 	 * Returns the page of suggested numbers for the current selection, or an empty array if there is none
 	 */
-	int[] readArguments() {
+	int[] getPageNumbers() {
 		if (selectedGroup == null || resultsByGroup == null || !resultsByGroup.containsKey(selectedGroup)) {
 			return new int[0];
 		}

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.common.concurrent.AsyncRunner;
 import com.common.concurrent.ResultCallback;
 import com.common.util.LogUtils;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.callbacks.SettingsHolder;
@@ -249,12 +250,11 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
      */
     @Override
     protected void fetchData() {
-        // generated binding variable ids of the four draw cards: 37 morning, 61 midday, 65 afternoon, 8 evening
         try {
-            listBinding.setVariable(61, middayBet);
-            listBinding.setVariable(8, eveningBet);
-            listBinding.setVariable(37, morningBet);
-            listBinding.setVariable(65, afternoonBet);
+            listBinding.setVariable(BR.middayCard, middayBet);
+            listBinding.setVariable(BR.eveningCard, eveningBet);
+            listBinding.setVariable(BR.morningCard, morningBet);
+            listBinding.setVariable(BR.afternoonCard, afternoonBet);
         }
         catch (Exception ex) {
             LogUtils.printException(ex);
@@ -262,10 +262,10 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
     }
 
     /**
-     * Despite the name, this returns true only when every enabled draw time already has a result.
-     * It stops at the first draw without one. With no draw times configured it returns true.
+     * True only when every enabled draw time already has a result; it stops at the first draw
+     * without one. With no draw times configured it returns true.
      */
-    boolean hasNoActiveBets() {
+    boolean allDrawsHaveResults() {
         boolean ret = true;
 
         for (DrawTime dt : getConfig().getDrawTimes()) {
@@ -317,7 +317,7 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
         afternoonBet = a == null ? new Draw(-1) : a;
         fetchData();
 
-        if (forced || !hasNoActiveBets()) {
+        if (forced || !allDrawsHaveResults()) {
             hideNoDataView();
             setLoading(true);
 

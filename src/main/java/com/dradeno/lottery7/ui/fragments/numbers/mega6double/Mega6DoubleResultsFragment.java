@@ -87,12 +87,12 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
                                     // Only the ticket numbers that fall in the first six slots are
                                     // highlighted, for example ticket {3,9,40} with 3 and 9 in the
                                     // first half gives {3,9}.
-                                    sortNumbers(CollectionUtils.intersect(aTicket.getMatchedSlots(), Arrays.asList(NumberedDraw.NumberSlot.mega6Numbers)));
+                                    markWinnerNumbers(CollectionUtils.intersect(aTicket.getMatchedSlots(), Arrays.asList(NumberedDraw.NumberSlot.mega6Numbers)));
                                     winner1 = true;
                                 }
                                 if (((StandardGame)getConfig()).getMatchTier(aTicket.getMatchedSlots(), true) == 2) {
                                     winner2 = true;
-                                    sortNumbers(CollectionUtils.intersect(aTicket.getMatchedSlots(), Arrays.asList(NumberedDraw.NumberSlot.mega6NumbersSecondHalf)));
+                                    markWinnerNumbers(CollectionUtils.intersect(aTicket.getMatchedSlots(), Arrays.asList(NumberedDraw.NumberSlot.mega6NumbersSecondHalf)));
                                 }
                             }
                         }
