@@ -17,6 +17,7 @@ import com.common.concurrent.AsyncRunner;
 import com.common.util.AnimationHelper;
 import com.common.util.LogUtils;
 import com.common.util.UniqueBetSet;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.binding.PickerBinding;
 import com.dradeno.lottery7.ui.fragments.ScreenName;
@@ -478,8 +479,8 @@ public class TendreSuerteActivity extends MasterActivity<PickerBinding>
 
     @Override
     public void onBind(BindingAdapter.BindingViewHolder holder, String betText) {
-        // Variable id 50 receives whether history rows are clickable, false in quick mode.
-        holder.getBinding().setVariable(50, !isQuickMode());
+        // History rows show their icon, as they open their ticket, only outside quick mode.
+        holder.getBinding().setVariable(BR.showIcon, !isQuickMode());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dradeno.lottery7.ui.fragments.results;
 import android.view.View;
 
 import com.common.binding.view.BindingAdapter;
+import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.binding.AdListBinding;
 import com.dradeno.lottery7.binding.ImageItemBinding;
@@ -25,8 +26,7 @@ public class UserGameNumbersFragment extends SelectableNumbersFragment<LotteryTi
 
     @Override
     public void onBind(BindingAdapter.BindingViewHolder holder, LotteryTicket dataItem) {
-        // 54 is the generated binding variable id for the selection flag
-        holder.getBinding().setVariable(54, selectionMode);
+        holder.getBinding().setVariable(BR.showCheck, selectionMode);
         // Leaving selection mode clears each ticket's selected flag as its row is bound, so
         // nothing stays selected silently.
         if (!selectionMode)
