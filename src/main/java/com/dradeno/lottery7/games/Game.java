@@ -218,13 +218,13 @@ public abstract class Game {
       return bundle;
    }
 
-    public int[] getBallPositions() {
+    public int[] getDrawDaysOfWeek() {
         switch (getGameType()) {
             case PICK3:
             case PICK2:
             case PICK4:
             case PICK5:
-                // Fixed positions per game type; other types get an empty array.
+                // Calendar day-of-week numbers of the draws; other types get an empty array.
                 return new int[]{2, 3, 4, 5, 6, 7, 1};
             case MEGASENA:
                 return new int[]{4, 7};

@@ -142,26 +142,26 @@ public abstract class MasterActivity<T extends ViewDataBinding> extends BindingA
     }
 
     /**
-     * Expands (fromTop true) or collapses the app bar; top animates the change.
+     * Expands or collapses the app bar; animate animates the change.
      */
-    public void updateHeader(boolean fromTop, boolean top) {
+    public void updateHeader(boolean expanded, boolean animate) {
         View appBar = findViewById(R.id.appbar);
         if (appBar instanceof AppBarLayout) {
-            ((AppBarLayout) appBar).setExpanded(fromTop, top);
+            ((AppBarLayout) appBar).setExpanded(expanded, animate);
         }
     }
 
     /**
      * Applies the current fragment's toolbar colour and button again when refreshColors is set
      * (the colour can follow the fragment's scroll), and brings the header back when the change
-     * comes from the top (top animates it).
+     * comes from the top (animate animates it).
      */
-    public void updateToolbar(boolean fromTop, boolean top, boolean refreshColors) {
+    public void updateToolbar(boolean fromTop, boolean animate, boolean refreshColors) {
         if (refreshColors) {
             refreshToolbar();
         }
         if (fromTop) {
-            updateHeader(true, top);
+            updateHeader(true, animate);
         }
     }
 

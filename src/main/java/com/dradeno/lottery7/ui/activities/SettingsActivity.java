@@ -21,7 +21,7 @@ import java.util.Locale;
 public class SettingsActivity extends MasterActivity<SettingsBinding> implements View.OnClickListener {
 
     static final String[] feedbackEmails = {"feedback@app.example"};
-    String initialSettings = "";
+    String initialLocale = "";
 
     @Override
     protected void setUpViews() {
@@ -32,7 +32,7 @@ public class SettingsActivity extends MasterActivity<SettingsBinding> implements
 
         // Locale captured on entry so onBackPressed can tell whether the language changed while
         // this screen was open.
-        initialSettings = SettingsManager.getInstance().getLocale();
+        initialLocale = SettingsManager.getInstance().getLocale();
 
         binding.languageButton.setOnClickListener(this);
         binding.notificationsButton.setOnClickListener(this);
@@ -101,7 +101,7 @@ public class SettingsActivity extends MasterActivity<SettingsBinding> implements
     public void onBackPressed() {
         // RESULT_OK is set only when the locale differs from the one seen on entry, so the caller
         // can recreate its views; toggling twice returns the same locale and sends no result.
-        if(!initialSettings.equals(SettingsManager.getInstance().getLocale())){
+        if(!initialLocale.equals(SettingsManager.getInstance().getLocale())){
             setResult(RESULT_OK);
         }
         super.onBackPressed();

@@ -138,8 +138,8 @@ public abstract class TabsActivity<T extends ViewDataBinding>
     }
 
     @Override
-    public void updateHeader(boolean fromTop, boolean top) {
-        super.updateHeader(fromTop, top);
+    public void updateHeader(boolean expanded, boolean animate) {
+        super.updateHeader(expanded, animate);
         updateTabsStyle();
     }
 

@@ -23,7 +23,7 @@ public class DatePickerDialog {
     /**
      * A null initialDate starts at today; null max or min leaves that bound unset.
      */
-    public static void showDatePickerDialog(Context context, boolean monthOnly, boolean dateToday, String text, @Nullable Date initialDate, @Nullable Date maxDate, @Nullable Date minDate, final DatePickedListener listener){
+    public static void showDatePickerDialog(Context context, boolean monthOnly, boolean hideYear, String text, @Nullable Date initialDate, @Nullable Date maxDate, @Nullable Date minDate, final DatePickedListener listener){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         final DatePickerBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.date_picker_dialog_fragment, null, false);
@@ -46,7 +46,7 @@ public class DatePickerDialog {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         // Spinners are hidden before init so the picker never shows them with the start date.
-        hideSpinners(binding.datePicker, dateToday, monthOnly);
+        hideSpinners(binding.datePicker, hideYear, monthOnly);
 
         binding.datePicker.init(year, month, day, null);
 
@@ -91,15 +91,15 @@ public class DatePickerDialog {
      * Hides the year and/or day spinners of the date picker by reflection.
      *
      * @param datePicker The date picker.
-     * @param hideMonth  Whether to hide the year spinner.
+     * @param hideYear  Whether to hide the year spinner.
      * @param hideDay    Whether to hide the day spinner.
      */
-    static void hideSpinners(DatePicker datePicker, boolean hideMonth, boolean hideDay) {
+    static void hideSpinners(DatePicker datePicker, boolean hideYear, boolean hideDay) {
         try {
             Field[] fields = datePicker.getClass().getDeclaredFields();
-            boolean showMonth = !hideMonth;
-            boolean showDay = !hideDay;
-            // Each show flag starts true when its spinner need not be hidden, so the loop can stop
+            boolean yearDone = !hideYear;
+            boolean dayDone = !hideDay;
+            // Each done flag starts true when its spinner need not be hidden, so the loop can stop
             // as soon as every requested spinner is gone.
             boolean iterationFinished = false;
 
@@ -117,21 +117,21 @@ public class DatePickerDialog {
                         for (int j = 0; j < fieldsDelegate.length && !iterationFinished; j++) {
                             // Only the spinners that were asked to be hidden are touched.
                             if ((fieldsDelegate[j].getName().equals("mDaySpinner") && hideDay)
-                                    || (fieldsDelegate[j].getName().equals("mYearSpinner") && hideMonth)) {
+                                    || (fieldsDelegate[j].getName().equals("mYearSpinner") && hideYear)) {
                                 fieldsDelegate[j].setAccessible(true);
 
                                 View view = (View) fieldsDelegate[j].get(delegate);
                                 view.setVisibility(View.GONE);
 
                                 if (fieldsDelegate[j].getName().equals("mDaySpinner")) {
-                                    showDay = true;
+                                    dayDone = true;
                                 }
                                 if (fieldsDelegate[j].getName().equals("mYearSpinner")) {
-                                    showMonth = true;
+                                    yearDone = true;
                                 }
                                 // Both flags true means nothing remains to hide, which ends both
                                 // loops.
-                                if (showDay && showMonth) {
+                                if (dayDone && yearDone) {
                                     iterationFinished = true;
                                 }
                             }
@@ -139,19 +139,19 @@ public class DatePickerDialog {
                     }
                 } else {
                     if ((fields[i].getName().equals("mDaySpinner") && hideDay)
-                            || (fields[i].getName().equals("mYearSpinner") && hideMonth)) {
+                            || (fields[i].getName().equals("mYearSpinner") && hideYear)) {
                         fields[i].setAccessible(true);
 
                         View view = (View) fields[i].get(datePicker);
                         view.setVisibility(View.GONE);
 
                         if (fields[i].getName().equals("mDaySpinner")) {
-                            showDay = true;
+                            dayDone = true;
                         }
                         if (fields[i].getName().equals("mYearSpinner")) {
-                            showMonth = true;
+                            yearDone = true;
                         }
-                        if (showDay && showMonth) {
+                        if (dayDone && yearDone) {
                             iterationFinished = true;
                         }
                     }

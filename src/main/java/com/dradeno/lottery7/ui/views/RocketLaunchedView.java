@@ -177,8 +177,8 @@ public class RocketLaunchedView extends RelativeLayout implements View.OnClickLi
             }
 
             // The numbers shown are the results' values or the first winning matcher's balls.
-            String clients = BetCombinations.joinValues(values.getItems());
-            binding.numbersText.setText(clients);
+            String winningNumbers = BetCombinations.joinValues(values.getItems());
+            binding.numbersText.setText(winningNumbers);
 
             // if results pick main message from result
             if (results != null)

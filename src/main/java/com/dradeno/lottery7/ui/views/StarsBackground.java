@@ -44,15 +44,15 @@ public class StarsBackground extends RelativeLayout implements ViewTreeObserver.
         Random random = new Random();
         int numberOfStars = 30;
         for (int i = 0; i < numberOfStars; i++) {
-            ImageView story = new ImageView(getContext());
+            ImageView star = new ImageView(getContext());
             // Side ranges from 0 up to one less than 5dp in pixels; a side of 0 makes an invisible
             // star.
             int side = random.nextInt(getResources().getDimensionPixelSize(R.dimen._5dp));
-            story.setLayoutParams(new RelativeLayout.LayoutParams(side, side));
-            story.setImageResource(R.drawable.star);
-            story.setTranslationY(random.nextFloat() * h);
-            story.setTranslationX(random.nextFloat() * w);
-            addView(story);
+            star.setLayoutParams(new RelativeLayout.LayoutParams(side, side));
+            star.setImageResource(R.drawable.star);
+            star.setTranslationY(random.nextFloat() * h);
+            star.setTranslationX(random.nextFloat() * w);
+            addView(star);
         }
 
         // Removed after one draw, so the stars keep their first layout size even if the view is

@@ -110,13 +110,13 @@ public abstract class AddOrEditUserGameMegaNumberWithRepetitionActivity<T extend
         return 0;
     }
 
-    protected int[] getRepetitionBalls() {
-        return getGameModel().getBallPositions();
+    protected int[] getDrawDaysOfWeek() {
+        return getGameModel().getDrawDaysOfWeek();
     }
 
     /**
      * Saves the same draft repCount times; for example 3 saves the chosen date and the next two
-     * draw days found by getRepetitionBalls(). The draft's date is left on the last copy.
+     * draw days found by getDrawDaysOfWeek(). The draft's date is left on the last copy.
      */
     @Override
     protected void saveNumbers() {
@@ -125,7 +125,7 @@ public abstract class AddOrEditUserGameMegaNumberWithRepetitionActivity<T extend
             for (int i = 0; i < repCount; i++) {
                 // Every further copy is moved to the next draw day
                 if (i > 0) {
-                    this.draft.setDate(DateUtils.nextDateOnDaysOfWeek(this.draft.getDate(), getRepetitionBalls()));
+                    this.draft.setDate(DateUtils.nextDateOnDaysOfWeek(this.draft.getDate(), getDrawDaysOfWeek()));
                 }
                 ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(this.draft);
             }

@@ -387,12 +387,12 @@ public class AddOrEditUserGameNumberActivity
             UserProfile currentUser = AuthSessionManager.getInstance().getCurrentUser();
             // Non-admins can't pick a date before today (the picker's lower limit). Admins have no
             // limit.
-            Date maxDate = today;
+            Date minDate = today;
             if(currentUser != null && currentUser.isAdmin()) {
-                maxDate = null;
+                minDate = null;
             }
             DatePickerDialog.showDatePickerDialog(this, false, false, getString(R.string.seleccione_una_fecha),
-                    drawDate, null, maxDate, this);
+                    drawDate, null, minDate, this);
 
             return true;
         }
