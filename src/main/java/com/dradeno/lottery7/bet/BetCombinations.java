@@ -341,7 +341,7 @@ public class BetCombinations {
         List<Bet> bets = new ArrayList<>();
         // max is the largest value for the current game's digit count; for example, 999 when the
         // game uses three digits.
-        int max = (int) (numberRange() - 1);
+        int max = numberRange() - 1;
         int num = Integer.parseInt(number);
 
         // Stepping up from the maximum wraps around to zero, and stepping down from zero wraps

@@ -251,7 +251,7 @@ public class UserGameNumbersRepository extends TypedRepository implements Number
         // Every ticket gets the current game's balls as picks, not the game this repository was
         // built for.
         for (SuggestionBall ball : suggestionBalls)
-            saveGameData((LotteryTicket) new LotteryTicket(ball.getNumber()).setPicks(ZoneAndGameManager.getInstance().getCurrentGame().getBalls()).setDrawDate(date).setTime(time));
+            saveGameData(new LotteryTicket(ball.getNumber()).setPicks(ZoneAndGameManager.getInstance().getCurrentGame().getBalls()).setDrawDate(date).setTime(time));
 
         return suggestionBalls.size();
     }

@@ -85,7 +85,7 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
             } else if (statusMessage.nid == 101) {
                 refreshNumbers();
             } else if (statusMessage.isInfoCode()) {
-                AuthSessionManager.getInstance().refreshProfile((ResultCallback) null);
+                AuthSessionManager.getInstance().refreshProfile(null);
             } else if (statusMessage.isAuthError()) {
                 SuggestionManager.getInstance().clearCache();
             }
@@ -167,7 +167,7 @@ public class Lottery7FirebaseMessagingService extends FirebaseMessagingService {
                 AsyncRunner.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Observable.resultsChanged.setValue(Boolean.valueOf(true));
+                        Observable.resultsChanged.setValue(true);
                     }
                 });
             }

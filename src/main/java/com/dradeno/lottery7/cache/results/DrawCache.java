@@ -366,7 +366,7 @@ public abstract class DrawCache<T extends NumberedDraw> extends TypedRepository<
                     // Draws are saved here as they came from the server; their stable flag is not
                     // cleared as it is in storeDraws.
                     for (i = 0; i < properDraws.size(); i++) {
-                        replace((T) properDraws.get(i));
+                        replace(properDraws.get(i));
                     }
                     LogUtils.logError("updateDailyNumbersFromServer", "finishing to saving data");
 

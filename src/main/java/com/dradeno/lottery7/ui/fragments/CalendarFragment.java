@@ -41,8 +41,8 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
 
     void updateTitle()
     {
-        ((CalendarAdBinding) binding).monthText.setText(
-                DateFormat.format("MMMM, yyyy", ((CalendarAdBinding) binding).calendar.getDate()).toString());
+        binding.monthText.setText(
+                DateFormat.format("MMMM, yyyy", binding.calendar.getDate()).toString());
     }
 
     @Override
@@ -99,11 +99,11 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
     protected void setUpListeners()
     {
         calendarState = new CalendarAdapter();
-        ((CalendarAdBinding) binding).calendar.setCalendarViewInitialState(calendarState);
+        binding.calendar.setCalendarViewInitialState(calendarState);
 
-        ((CalendarAdBinding) binding).imageLeft.setOnClickListener(this);
-        ((CalendarAdBinding) binding).imageRight.setOnClickListener(this);
-        ((CalendarAdBinding) binding).calendar.setOnCalendarViewChangeListener(
+        binding.imageLeft.setOnClickListener(this);
+        binding.imageRight.setOnClickListener(this);
+        binding.calendar.setOnCalendarViewChangeListener(
                 new com.common.binding.view.CalendarView.OnCalendarChangeListener()
         {
             @Override
@@ -113,15 +113,15 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
             }
         });
 
-        ((CalendarAdBinding) binding).monthText.setOnClickListener(this);
+        binding.monthText.setOnClickListener(this);
     }
 
     @Override
     protected AdView getAdView()
     {
-        ((CalendarAdBinding) binding).adView.configure(BillingManager.getAdState());
+        binding.adView.configure(BillingManager.getAdState());
 
-        return ((CalendarAdBinding) binding).adView;
+        return binding.adView;
     }
 
     @Override
@@ -152,12 +152,12 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
 
         // Only the right arrow updates the title right away; the left arrow relies on the calendar
         // change listener.
-        if (((CalendarAdBinding) binding).imageRight.getId() == v.getId()) {
-            ((CalendarAdBinding) binding).calendar.moveMonth(1);
+        if (binding.imageRight.getId() == v.getId()) {
+            binding.calendar.moveMonth(1);
             updateTitle();
-        } else if (((CalendarAdBinding) binding).imageLeft.getId() == v.getId()) {
-            ((CalendarAdBinding) binding).calendar.moveMonth(-1);
-        } else if (((CalendarAdBinding) binding).monthText.getId() == v.getId()) {
+        } else if (binding.imageLeft.getId() == v.getId()) {
+            binding.calendar.moveMonth(-1);
+        } else if (binding.monthText.getId() == v.getId()) {
             DatePickerUntilTodayDialog.showDatePickerUntilToday(getActivity(), selectedDate, this);
         } else if (MainActivity.getInstance() != null
                 && ((BaseMainBinding) MainActivity.getInstance().binding).fab.getId() == v.getId()) {
@@ -169,7 +169,7 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
     public void onDateChosen(Date date)
     {
         selectedDate = date;
-        ((CalendarAdBinding) binding).calendar.setCustomMonthAndYear(date);
+        binding.calendar.setCustomMonthAndYear(date);
         refreshCalendar();
     }
 

@@ -55,8 +55,8 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
             list.add(game.createNumbersFragment());
         }
         pagerAdapter.setFragments(list);
-        ((TabsBaseBinding) binding).pager.setAdapter(pagerAdapter);
-        ((TabsBaseBinding) binding).tabLayout.setupWithViewPager(((TabsBaseBinding) binding).pager);
+        binding.pager.setAdapter(pagerAdapter);
+        binding.tabLayout.setupWithViewPager(binding.pager);
 
         Game.GameType gameType = getConfig().getGameType();
         // Falls back to the first tab when the configured game is not in the zone.
@@ -69,12 +69,12 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
             }
         }
 
-        ((TabsBaseBinding) binding).pager.setCurrentItem(pos);
-        ((TabsBaseBinding) binding).tabsRefreshLayout.setColorSchemeResources(
+        binding.pager.setCurrentItem(pos);
+        binding.tabsRefreshLayout.setColorSchemeResources(
                 R.color.colorAccent, R.color.colorPrimary, R.color.background_blue_midday);
-        ((TabsBaseBinding) binding).tabsRefreshLayout.setOnRefreshListener(this);
-        ((TabsBaseBinding) binding).tabsRefreshLayout.setEnabled(false);
-        ((TabsBaseBinding) binding).pager.addOnPageChangeListener(this);
+        binding.tabsRefreshLayout.setOnRefreshListener(this);
+        binding.tabsRefreshLayout.setEnabled(false);
+        binding.pager.addOnPageChangeListener(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
         }
 
         if (binding != null) {
-            ((TabsBaseBinding) binding).tabsRefreshLayout.setRefreshing(true);
+            binding.tabsRefreshLayout.setRefreshing(true);
 
             // The spinner is shown for a fixed 3000 ms, no matter how long the page refreshes
             // actually take.
@@ -118,7 +118,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
                 @Override
                 public void run()
                 {
-                    ((TabsBaseBinding) binding).tabsRefreshLayout.setRefreshing(false);
+                    binding.tabsRefreshLayout.setRefreshing(false);
                 }
             });
         }
@@ -174,7 +174,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
     public void onResume()
     {
         super.onResume();
-        ((TabsBaseBinding) binding).tabLayout.setVisibility(View.VISIBLE);
+        binding.tabLayout.setVisibility(View.VISIBLE);
         setRefreshing(false);
 
         // The current page is told it is shown after a 1000 ms delay, which gives the pager time
@@ -184,7 +184,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
             @Override
             public void run()
             {
-                notifyPageShown(((TabsBaseBinding) binding).pager.getCurrentItem());
+                notifyPageShown(binding.pager.getCurrentItem());
             }
         });
     }
@@ -193,7 +193,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
     public void onPause()
     {
         super.onPause();
-        ((TabsBaseBinding) binding).tabLayout.setVisibility(View.GONE);
+        binding.tabLayout.setVisibility(View.GONE);
     }
 
     @Nullable
@@ -203,7 +203,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
             return null;
         }
 
-        return ((TabsBaseBinding) binding).tabLayout;
+        return binding.tabLayout;
     }
 
     @ColorRes
@@ -211,7 +211,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
     {
         // Assumes the current page is a BaseResultsFragment; the cast fails otherwise.
         boolean scrolled = pagerAdapter != null
-                ? ((BaseResultsFragment) pagerAdapter.getItem(((TabsBaseBinding) binding).pager.getCurrentItem()))
+                ? ((BaseResultsFragment) pagerAdapter.getItem(binding.pager.getCurrentItem()))
                 .scrolledPastThreshold : false;
         return scrolled ? getConfig().getAccentColorRes() : getConfig().getBackgroundColorRes();
     }
@@ -222,7 +222,7 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
         if (pagerAdapter != null) {
             // Back handling is delegated to the current page, so an open rocket overlay closes
             // first.
-            return ((BaseBindingFragment) pagerAdapter.getItem(((TabsBaseBinding) binding).pager.getCurrentItem()))
+            return ((BaseBindingFragment) pagerAdapter.getItem(binding.pager.getCurrentItem()))
                     .isBackEnabled();
         }
 
@@ -256,8 +256,8 @@ public class ResultsHolderFragment extends BaseBindingFragment<TabsBaseBinding>
     @Override
     protected AdView getAdView()
     {
-        ((TabsBaseBinding) binding).tabsAdBanner.configure(BillingManager.getAdState());
-        return ((TabsBaseBinding) binding).tabsAdBanner;
+        binding.tabsAdBanner.configure(BillingManager.getAdState());
+        return binding.tabsAdBanner;
     }
 
     @Override

@@ -70,7 +70,7 @@ public abstract class ResultsListFragment<V extends ViewDataBinding> extends Bas
     {
         // The list layout is inflated straight into the card's results frame.
         listBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                getListLayoutId(), ((CardBaseBinding) binding).resultsFrameView, true);
+                getListLayoutId(), binding.resultsFrameView, true);
 
         // The accent variable holds the game's background colour, and the text colour comes from
         // its accent colour.
@@ -84,11 +84,11 @@ public abstract class ResultsListFragment<V extends ViewDataBinding> extends Bas
         // The list starts out not loading; setLoading updates the same variable 60.
         listBinding.setVariable(60, Boolean.valueOf(false));
 
-        ((CardBaseBinding) binding).setBackgroundColor(accentColor);
-        ((CardBaseBinding) binding).setImageResId(getConfig().getFloatingButtonImageRes());
-        ((CardBaseBinding) binding).scrollContainer.setOnScrollChangeListener(this);
+        binding.setBackgroundColor(accentColor);
+        binding.setImageResId(getConfig().getFloatingButtonImageRes());
+        binding.scrollContainer.setOnScrollChangeListener(this);
 
-        ((CardBaseBinding) binding).valueText.setOnClickListener(proClickListener);
+        binding.valueText.setOnClickListener(proClickListener);
     }
 
     @Override
@@ -98,9 +98,9 @@ public abstract class ResultsListFragment<V extends ViewDataBinding> extends Bas
         // simply not shown.
         if (isAdded()) {
             getChildFragmentManager().beginTransaction()
-                    .replace(((CardBaseBinding) binding).recommendationsFrameView.getId(), contentFragment)
+                    .replace(binding.recommendationsFrameView.getId(), contentFragment)
                     .commit();
-            ((CardBaseBinding) binding).recommendationsFrameView.setVisibility(View.VISIBLE);
+            binding.recommendationsFrameView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -28,7 +28,7 @@ public class StatisticsHelpFragment extends BaseBottomSheetFragment<ClosePopupBa
     {
         binding.setTitle(title);
         binding.setMessage(body);
-        ((ClosePopupBaseBinding)binding).closeButton.setOnClickListener(this);
+        binding.closeButton.setOnClickListener(this);
 
         // The screen view is logged each time the views are set up.
         Analytics.logUserLogin(ScreenName.STATISTICS_HELP_FRAGMENT);
@@ -37,7 +37,7 @@ public class StatisticsHelpFragment extends BaseBottomSheetFragment<ClosePopupBa
     @Override
     public void onClick(View v)
     {
-        if (v.getId() == ((ClosePopupBaseBinding)binding).closeButton.getId()) {
+        if (v.getId() == binding.closeButton.getId()) {
             collapseSheet();
         }
     }

@@ -69,13 +69,13 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
                     // grows past getFirstBallCount().
                     if (!isFull() || selection.isSelected()) {
                         selection.setSelected(!selection.isSelected());
-                        ((ToolbarScreenBinding) AddOrEditUserGameMegaNumberActivity.this.binding).gridRecycler.notifyItemChanged(holder.getAdapterPosition());
+                        AddOrEditUserGameMegaNumberActivity.this.binding.gridRecycler.notifyItemChanged(holder.getAdapterPosition());
                     }
                     // The scroll happens once per setup; scrolled is only reset in setUpViews, not
                     // after a save.
                     if (isFull() && !scrolled) {
                         scrolled = true;
-                        ((ToolbarScreenBinding) AddOrEditUserGameMegaNumberActivity.this.binding).scrollView.smoothScrollTo(0, ((ToolbarScreenBinding) AddOrEditUserGameMegaNumberActivity.this.binding).gridRecycler.getHeight());
+                        AddOrEditUserGameMegaNumberActivity.this.binding.scrollView.smoothScrollTo(0, AddOrEditUserGameMegaNumberActivity.this.binding.gridRecycler.getHeight());
                     }
                 }
             });
@@ -107,7 +107,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
     @Override
     protected void onResume() {
         super.onResume();
-        ((ToolbarScreenBinding) this.binding).scrollView.smoothScrollTo(0, 0);
+        this.binding.scrollView.smoothScrollTo(0, 0);
     }
 
     protected BaseGame getGameModel() {
@@ -135,7 +135,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
         // draft must already exist here; loadGameData() above is expected to provide it.
         draft.setDate(date);
 
-        ((ToolbarScreenBinding) this.binding).setViewModel(draft);
+        this.binding.setViewModel(draft);
 
         if (intent != null && intent.hasExtra("EXTRA_NUMBER")) {
             int number = intent.getIntExtra("EXTRA_NUMBER", -1);
@@ -155,18 +155,18 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
         if (intent != null && intent.hasExtra("EXTRA_NUMBER_LIST")) {
             markNumbers(intent.getIntArrayExtra("EXTRA_NUMBER_LIST"), intent.getBooleanExtra("EXTRA_NUMBER_LIST_FULL", false));
         }
-        ((ToolbarScreenBinding) this.binding).gridRecycler.setData(this.numbers);
+        this.binding.gridRecycler.setData(this.numbers);
     }
 
     @Override
     @NonNull
     protected Toolbar getToolbar() {
-        return ((ToolbarScreenBinding) this.binding).toolbar;
+        return this.binding.toolbar;
     }
 
     @Override
     protected AdView getAdView() {
-        return ((ToolbarScreenBinding) this.binding).adView;
+        return this.binding.adView;
     }
 
     /**
@@ -183,10 +183,10 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
 
     @Override
     protected void submit() {
-        ((ToolbarScreenBinding) this.binding).searchInput.setError(null);
+        this.binding.searchInput.setError(null);
         if (this.draft.getDate() == null) {
-            ((ToolbarScreenBinding) this.binding).searchInput.setError(getString(R.string.error_field_required));
-            ((ToolbarScreenBinding) this.binding).searchInput.requestFocus();
+            this.binding.searchInput.setError(getString(R.string.error_field_required));
+            this.binding.searchInput.requestFocus();
             return;
         }
         List<BallSelection> selectedNumbers = getSelectedNumbers();
@@ -227,12 +227,12 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
     protected void setUpViews() {
         // Six balls per grid row.
         GridLayoutManager mgr = new GridLayoutManager(this, 6);
-        ((ToolbarScreenBinding) this.binding).gridRecycler.setLayoutManager(mgr);
-        ((ToolbarScreenBinding) this.binding).gridRecycler.setOnAdapterBindListener(this.bindListener);
+        this.binding.gridRecycler.setLayoutManager(mgr);
+        this.binding.gridRecycler.setOnAdapterBindListener(this.bindListener);
         this.ballBackground = R.drawable.mega_number_circle_gray_green_selector;
-        ((ToolbarScreenBinding) this.binding).searchInput.setOnTouchListener(this);
-        ((ToolbarScreenBinding) this.binding).titleText.setOnClickListener(this);
-        ((ToolbarScreenBinding) this.binding).emptyText.setText(String.format(getString(R.string.select_x_first_balls), new Object[]{Integer.valueOf(getFirstBallCount())}));
+        this.binding.searchInput.setOnTouchListener(this);
+        this.binding.titleText.setOnClickListener(this);
+        this.binding.emptyText.setText(String.format(getString(R.string.select_x_first_balls), new Object[]{Integer.valueOf(getFirstBallCount())}));
         this.scrolled = false;
         super.setUpViews();
     }
@@ -299,7 +299,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
     public boolean onTouch(View view, MotionEvent event) {
         // Opens the picker only on ACTION_UP (1) over the date field; other events fall through to
         // normal touch handling.
-        if (view.getId() != ((ToolbarScreenBinding) this.binding).searchInput.getId() || event.getActionMasked() != 1) {
+        if (view.getId() != this.binding.searchInput.getId() || event.getActionMasked() != 1) {
             return false;
         }
         // The picker's lower limit is today for non-admins and when no user is signed in; admins
@@ -322,7 +322,7 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ((ToolbarScreenBinding) this.binding).titleText.getId()) {
+        if (view.getId() == this.binding.titleText.getId()) {
             attemptSubmit();
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.common.util.DateUtils;
 import com.dradeno.lottery7.binding.RepetitionSectionBindingBase;
-import com.dradeno.lottery7.binding.ToolbarScreenBinding;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.model.game.variant.NumberedDraw;
 
@@ -20,7 +19,7 @@ public abstract class AddOrEditUserGameMegaNumberWithRepetitionActivity<T extend
     protected void setUpViews() {
         // Must be inflated before super.setUpViews(), which may bind views that rely on the
         // repetition section.
-        this.repetitionBinding = RepetitionSectionBindingBase.inflate(getLayoutInflater(), ((ToolbarScreenBinding) this.binding).topFrame, true);
+        this.repetitionBinding = RepetitionSectionBindingBase.inflate(getLayoutInflater(), this.binding.topFrame, true);
         setupRepetitionViews();
         super.setUpViews();
     }
@@ -29,7 +28,7 @@ public abstract class AddOrEditUserGameMegaNumberWithRepetitionActivity<T extend
         // With no options the whole section is hidden, and repeatOption1 remains checked, so
         // getRepetitionCount() returns 0 and a single save is made.
         if (getRepetitionOptions().length == 0) {
-            ((ToolbarScreenBinding) this.binding).topFrame.setVisibility(View.GONE);
+            this.binding.topFrame.setVisibility(View.GONE);
         }
         // Each option value turns on one radio button; the values here must match those returned
         // in getRepetitionCount(). Unknown values are ignored.

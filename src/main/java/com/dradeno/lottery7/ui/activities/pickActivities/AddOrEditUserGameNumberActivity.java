@@ -64,7 +64,7 @@ public class AddOrEditUserGameNumberActivity
         // A number is read only when EXTRA_NUMBER is present. Otherwise -1 marks "no number".
         boolean showFullNumber = false, isGameNumber = intent != null && intent.hasExtra("EXTRA_NUMBER");
         int number = -1;
-        ((AdToolbarBinding)binding).amountInput.setText("");
+        binding.amountInput.setText("");
         // Clears types, times and selection before the extras are applied, so no earlier choice
         // survives. This relies on setUpViews having already assigned gameTypeGrid.
         resetForm();
@@ -81,51 +81,51 @@ public class AddOrEditUserGameNumberActivity
         // Exactly one time box is checked when the extra matches a DrawTime ordinal. Any other
         // value leaves all four unchecked.
         if(intent != null && intent.hasExtra("EXTRA_TIME")) {
-            ((AdToolbarBinding)binding).filterCheckBox2.setChecked(intent.getIntExtra("EXTRA_TIME", -1) == DrawTime.MIDDAY.ordinal());
-            ((AdToolbarBinding)binding).filterCheckBox4.setChecked(intent.getIntExtra("EXTRA_TIME", -1) == DrawTime.EVENING.ordinal());
-            ((AdToolbarBinding)binding).filterCheckBox3.setChecked(intent.getIntExtra("EXTRA_TIME", -1) == DrawTime.MORNING.ordinal());
-            ((AdToolbarBinding)binding).filterCheckBox1.setChecked(intent.getIntExtra("EXTRA_TIME", -1) == DrawTime.AFTERNOON.ordinal());
+            binding.filterCheckBox2.setChecked(intent.getIntExtra("EXTRA_TIME", -1) == DrawTime.MIDDAY.ordinal());
+            binding.filterCheckBox4.setChecked(intent.getIntExtra("EXTRA_TIME", -1) == DrawTime.EVENING.ordinal());
+            binding.filterCheckBox3.setChecked(intent.getIntExtra("EXTRA_TIME", -1) == DrawTime.MORNING.ordinal());
+            binding.filterCheckBox1.setChecked(intent.getIntExtra("EXTRA_TIME", -1) == DrawTime.AFTERNOON.ordinal());
         }
 
         // A time the game doesn't offer is hidden and also unchecked, so it can never be validated
         // or saved.
         if(!getCurrentGame().supportsDrawTime(DrawTime.EVENING)) {
-            ((AdToolbarBinding)binding).filterCheckBox4.setVisibility(View.GONE);
-            ((AdToolbarBinding)binding).filterCheckBox4.setChecked(false);
+            binding.filterCheckBox4.setVisibility(View.GONE);
+            binding.filterCheckBox4.setChecked(false);
         }
         else {
-            ((AdToolbarBinding)binding).filterCheckBox4.setVisibility(View.VISIBLE);
+            binding.filterCheckBox4.setVisibility(View.VISIBLE);
         }
 
         if(!getCurrentGame().supportsDrawTime(DrawTime.MIDDAY)) {
-            ((AdToolbarBinding)binding).filterCheckBox2.setVisibility(View.GONE);
-            ((AdToolbarBinding)binding).filterCheckBox2.setChecked(false);
+            binding.filterCheckBox2.setVisibility(View.GONE);
+            binding.filterCheckBox2.setChecked(false);
         }
         else {
-            ((AdToolbarBinding)binding).filterCheckBox2.setVisibility(View.VISIBLE);
+            binding.filterCheckBox2.setVisibility(View.VISIBLE);
         }
 
         if(!getCurrentGame().supportsDrawTime(DrawTime.MORNING)) {
-            ((AdToolbarBinding)binding).filterCheckBox3.setVisibility(View.GONE);
-            ((AdToolbarBinding)binding).filterCheckBox3.setChecked(false);
+            binding.filterCheckBox3.setVisibility(View.GONE);
+            binding.filterCheckBox3.setChecked(false);
         }
         else {
-            ((AdToolbarBinding)binding).filterCheckBox3.setVisibility(View.VISIBLE);
+            binding.filterCheckBox3.setVisibility(View.VISIBLE);
         }
 
         if(!getCurrentGame().supportsDrawTime(DrawTime.AFTERNOON)) {
-            ((AdToolbarBinding)binding).filterCheckBox1.setVisibility(View.GONE);
-            ((AdToolbarBinding)binding).filterCheckBox1.setChecked(false);
+            binding.filterCheckBox1.setVisibility(View.GONE);
+            binding.filterCheckBox1.setChecked(false);
         }
         else {
-            ((AdToolbarBinding)binding).filterCheckBox1.setVisibility(View.VISIBLE);
+            binding.filterCheckBox1.setVisibility(View.VISIBLE);
         }
 
         // With showFullNumber the whole number length is shown. Otherwise only 2 digits are shown.
         // Without a number, the ticket holds 0 and the field stays empty.
         if(number != -1) {
             gameNumber = new LotteryTicket(number);
-            ((AdToolbarBinding)binding).amountInput.setText(gameNumber.formatNumber(showFullNumber ?
+            binding.amountInput.setText(gameNumber.formatNumber(showFullNumber ?
                     getCurrentGame().getCode() : 2));
         }
         else
@@ -139,10 +139,10 @@ public class AddOrEditUserGameNumberActivity
     void resetForm() {
         selectedTypes.clear();
         gameTypeGrid.refresh();
-        ((AdToolbarBinding)binding).filterCheckBox2.setChecked(false);
-        ((AdToolbarBinding)binding).filterCheckBox4.setChecked(false);
-        ((AdToolbarBinding)binding).filterCheckBox3.setChecked(false);
-        ((AdToolbarBinding)binding).filterCheckBox1.setChecked(false);
+        binding.filterCheckBox2.setChecked(false);
+        binding.filterCheckBox4.setChecked(false);
+        binding.filterCheckBox3.setChecked(false);
+        binding.filterCheckBox1.setChecked(false);
         binding.setLotteryGame(null);
     }
 
@@ -154,12 +154,12 @@ public class AddOrEditUserGameNumberActivity
 
     @Override
     protected void setUpViews() {
-        ((AdToolbarBinding)binding).amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getCurrentGame().getCode())});
-        ((AdToolbarBinding)binding).noteInput.setOnTouchListener(this);
-        ((AdToolbarBinding)binding).searchInput.setOnClickListener(this);
-        ((AdToolbarBinding)binding).titleText.setOnClickListener(this);
+        binding.amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getCurrentGame().getCode())});
+        binding.noteInput.setOnTouchListener(this);
+        binding.searchInput.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
 
-        gameTypeGrid = ((AdToolbarBinding)binding).gridBinding;
+        gameTypeGrid = binding.gridBinding;
         // Game types are laid out in 3 columns.
         gameTypeGrid.setLayoutManager(new GridLayoutManager(this, 3));
         gameTypeGrid.setData(getCurrentGame().getBalls());
@@ -172,20 +172,20 @@ public class AddOrEditUserGameNumberActivity
     @Override
     @NonNull
     protected Toolbar getToolbar() {
-        return ((AdToolbarBinding)binding).toolbar;
+        return binding.toolbar;
     }
 
     @Override
     protected AdView getAdView() {
-        return ((AdToolbarBinding)binding).adView;
+        return binding.adView;
     }
 
     @Override
     public void onClick(View v) {
         // The title text acts as the save button.
-        if(v.getId() == ((AdToolbarBinding)binding).titleText.getId()) {
+        if(v.getId() == binding.titleText.getId()) {
             attemptSubmit();
-        } else if(v.getId() == ((AdToolbarBinding)binding).searchInput.getId()) {
+        } else if(v.getId() == binding.searchInput.getId()) {
             // This opens the end date picker. The latest date allowed is 7 days after the draw
             // date, or today if no draw date is set.
             Date drawDate = gameNumber.getParsedDate() == null ? new Date() : gameNumber.getParsedDate();
@@ -212,20 +212,20 @@ public class AddOrEditUserGameNumberActivity
 
     @Override
     protected void submit() {
-        ((AdToolbarBinding)binding).amountInput.setError(null);
-        ((AdToolbarBinding)binding).noteInput.setError(null);
+        binding.amountInput.setError(null);
+        binding.noteInput.setError(null);
 
-        String amount = ((AdToolbarBinding)binding).amountInput.getText().toString();
+        String amount = binding.amountInput.getText().toString();
         // Shorter than the full length counts as missing.
         if(amount.length() < getCurrentGame().getCode()) {
-            ((AdToolbarBinding)binding).amountInput.setError(getString(R.string.error_field_required));
-            ((AdToolbarBinding)binding).amountInput.requestFocus();
+            binding.amountInput.setError(getString(R.string.error_field_required));
+            binding.amountInput.requestFocus();
             return;
         }
 
         if(gameNumber.getParsedDate() == null) {
-            ((AdToolbarBinding)binding).noteInput.setError(getString(R.string.error_field_required));
-            ((AdToolbarBinding)binding).noteInput.requestFocus();
+            binding.noteInput.setError(getString(R.string.error_field_required));
+            binding.noteInput.requestFocus();
             return;
         }
 
@@ -243,8 +243,8 @@ public class AddOrEditUserGameNumberActivity
         }
 
         // At least one visible draw time must be checked.
-        if(!((AdToolbarBinding)binding).filterCheckBox2.isChecked() && !((AdToolbarBinding)binding).filterCheckBox4.isChecked() &&
-                !((AdToolbarBinding)binding).filterCheckBox3.isChecked() && !((AdToolbarBinding)binding).filterCheckBox1.isChecked()) {
+        if(!binding.filterCheckBox2.isChecked() && !binding.filterCheckBox4.isChecked() &&
+                !binding.filterCheckBox3.isChecked() && !binding.filterCheckBox1.isChecked()) {
             showErrorMessage(getString(R.string.debe_seleccionar_al_menos_un_tiempo), true);
             return;
         }
@@ -288,13 +288,13 @@ public class AddOrEditUserGameNumberActivity
                         for(Draw draw : draws) { // Check if this gameNumber is for a draw that is already done
                             // When several times match, the last matching one decides the message.
                             // The plural form follows the ticket count.
-                            if(draw.getTime().equals(DrawTime.MIDDAY) && ((AdToolbarBinding)binding).filterCheckBox2.isChecked())
+                            if(draw.getTime().equals(DrawTime.MIDDAY) && binding.filterCheckBox2.isChecked())
                                 finishPhrase = getResources().getQuantityString(R.plurals.ya_salio_mediodia, tickets.size());
-                            if(draw.getTime().equals(DrawTime.EVENING) && ((AdToolbarBinding)binding).filterCheckBox4.isChecked())
+                            if(draw.getTime().equals(DrawTime.EVENING) && binding.filterCheckBox4.isChecked())
                                 finishPhrase = getResources().getQuantityString(R.plurals.ya_salio_noche, tickets.size());
-                            if(draw.getTime().equals(DrawTime.MORNING) && ((AdToolbarBinding)binding).filterCheckBox3.isChecked())
+                            if(draw.getTime().equals(DrawTime.MORNING) && binding.filterCheckBox3.isChecked())
                                 finishPhrase = getResources().getQuantityString(R.plurals.ya_salio_mannana, tickets.size());
-                            if(draw.getTime().equals(DrawTime.AFTERNOON) && ((AdToolbarBinding)binding).filterCheckBox1.isChecked())
+                            if(draw.getTime().equals(DrawTime.AFTERNOON) && binding.filterCheckBox1.isChecked())
                                 finishPhrase = getResources().getQuantityString(R.plurals.ya_salio_afternoon, tickets.size());
                         }
                         // Stops at the first ticket date that has a conflict.
@@ -336,19 +336,19 @@ public class AddOrEditUserGameNumberActivity
     }
 
     void saveDrawTimes(LotteryTicket lotNum) { // Depending on what times were checked, save the gameNumber for each one of those times
-        if(((AdToolbarBinding)binding).filterCheckBox2.isChecked()) { // Midday
+        if(binding.filterCheckBox2.isChecked()) { // Midday
             lotNum.setTime(DrawTime.MIDDAY);
             ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(lotNum);
         }
-        if(((AdToolbarBinding)binding).filterCheckBox4.isChecked()) { // Evening
+        if(binding.filterCheckBox4.isChecked()) { // Evening
             lotNum.setTime(DrawTime.EVENING);
             ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(lotNum);
         }
-        if(((AdToolbarBinding)binding).filterCheckBox3.isChecked()) { // Morning
+        if(binding.filterCheckBox3.isChecked()) { // Morning
             lotNum.setTime(DrawTime.MORNING);
             ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(lotNum);
         }
-        if(((AdToolbarBinding)binding).filterCheckBox1.isChecked()) { // Afternoon
+        if(binding.filterCheckBox1.isChecked()) { // Afternoon
             lotNum.setTime(DrawTime.AFTERNOON);
             ZoneAndGameManager.getInstance().getCurrentGameHandler().saveGameData(lotNum);
         }
@@ -372,16 +372,16 @@ public class AddOrEditUserGameNumberActivity
     void setDateText(Date endDate) {
         this.endDate = endDate;
         if(endDate == null)
-            ((AdToolbarBinding)binding).searchInput.setText("");
+            binding.searchInput.setText("");
         else
-            ((AdToolbarBinding)binding).searchInput.setText(DateFormat.format("dd/MM/yyyy", endDate).toString());
+            binding.searchInput.setText(DateFormat.format("dd/MM/yyyy", endDate).toString());
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // The draw date picker opens when the finger lifts. Returning true consumes the touch so
         // the field itself doesn't react.
-        if (v.getId() == ((AdToolbarBinding) binding).noteInput.getId() && event.getActionMasked() == MotionEvent.ACTION_UP) {
+        if (v.getId() == binding.noteInput.getId() && event.getActionMasked() == MotionEvent.ACTION_UP) {
             Date today = new Date();
             Date drawDate = gameNumber.getParsedDate() == null ? new Date() : gameNumber.getParsedDate();
             UserProfile currentUser = AuthSessionManager.getInstance().getCurrentUser();

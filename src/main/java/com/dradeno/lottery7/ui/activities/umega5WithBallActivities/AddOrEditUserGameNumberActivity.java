@@ -14,7 +14,6 @@ import com.common.util.ListUtils;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.binding.GridBindingBase;
 import com.dradeno.lottery7.binding.LabelBaseBinding;
-import com.dradeno.lottery7.binding.ToolbarScreenBinding;
 import com.dradeno.lottery7.cabala.Ball;
 import com.dradeno.lottery7.model.bet.Bet;
 import com.dradeno.lottery7.model.game.variant.NumberedDraw;
@@ -38,7 +37,7 @@ public class AddOrEditUserGameNumberActivity extends AddOrEditUserGameMegaNumber
     protected void setUpViews() {
         // The section is inflated into the top frame before super.setUpViews() runs, so it is in
         // place before the base views are set up.
-        sectionBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.add_user_game_mega_number_powerball_section_layout, ((ToolbarScreenBinding) binding).topFrame, true);
+        sectionBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.add_user_game_mega_number_powerball_section_layout, binding.topFrame, true);
         super.setUpViews();
         // Set after super.setUpViews() so this value is the one in effect after the base setup
         // runs.

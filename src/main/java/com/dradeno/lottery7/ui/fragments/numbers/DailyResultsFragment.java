@@ -15,7 +15,6 @@ import com.common.binding.view.CalendarView;
 import com.common.concurrent.ResultCallback;
 import com.common.util.LogUtils;
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.CalendarAdBinding;
 import com.dradeno.lottery7.binding.CalendarItemBindingBase;
 import com.dradeno.lottery7.cache.results.DrawCache;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
@@ -34,7 +33,7 @@ public abstract class DailyResultsFragment<N extends NumberedDraw, V extends Vie
 		super.setUpListeners();
 		// The content layout is attached inside the header, so it shows or hides together with the
 		// header.
-		contentBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getContentLayoutId(), ((CalendarAdBinding) binding).header, true);
+		contentBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getContentLayoutId(), binding.header, true);
 	}
 
 	@Override
@@ -90,11 +89,11 @@ public abstract class DailyResultsFragment<N extends NumberedDraw, V extends Vie
 
 	protected void updateResultsVisibility(boolean hasResults) {
 		if (hasResults) {
-			((CalendarAdBinding) binding).dateText.setText(R.string.resultados);
-			((CalendarAdBinding) binding).header.setVisibility(View.VISIBLE);
+			binding.dateText.setText(R.string.resultados);
+			binding.header.setVisibility(View.VISIBLE);
 		} else {
-			((CalendarAdBinding) binding).dateText.setText(getLocalizedString(R.string.no_hay_numeros_ganadores_para_ese_dia));
-			((CalendarAdBinding) binding).header.setVisibility(View.GONE);
+			binding.dateText.setText(getLocalizedString(R.string.no_hay_numeros_ganadores_para_ese_dia));
+			binding.header.setVisibility(View.GONE);
 		}
 	}
 

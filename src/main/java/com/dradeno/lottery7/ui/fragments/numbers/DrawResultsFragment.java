@@ -10,7 +10,6 @@ import com.common.concurrent.ResultCallback;
 import com.common.util.LogUtils;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.CardBaseBinding;
 import com.dradeno.lottery7.bet.NumbersRepository;
 import com.dradeno.lottery7.cache.bets.BetCache;
 import com.dradeno.lottery7.cache.results.DrawCache;
@@ -42,10 +41,10 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 	protected void setUpListeners() {
 		super.setUpListeners();
 		if (getConfig() instanceof StandardGame) {
-			((CardBaseBinding) binding).bottomLabelText.setOnClickListener(this);
-			ColorBindingAdapter.setLinkStyle(((CardBaseBinding) binding).bottomLabelText, true);
+			binding.bottomLabelText.setOnClickListener(this);
+			ColorBindingAdapter.setLinkStyle(binding.bottomLabelText, true);
 		}
-		((CardBaseBinding) binding).resultsFrameView.setOnClickListener(this);
+		binding.resultsFrameView.setOnClickListener(this);
 	}
 
 	@Override
@@ -112,26 +111,26 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 		if (binding == null) {
 			return;
 		}
-		((CardBaseBinding) binding).topLabelText.setVisibility(View.VISIBLE);
-		((CardBaseBinding) binding).topLabelText.setText(currentDraw.getDisplayDate());
+		binding.topLabelText.setVisibility(View.VISIBLE);
+		binding.topLabelText.setText(currentDraw.getDisplayDate());
 
 		if (getConfig() instanceof StandardGame) {
-			((CardBaseBinding) binding).bottomLabelText.setVisibility(View.VISIBLE);
-			((CardBaseBinding) binding).bottomLabelText.setText(String.format(getLocalizedString(R.string.concurso_tal), String.valueOf(currentDraw.getGame())));
+			binding.bottomLabelText.setVisibility(View.VISIBLE);
+			binding.bottomLabelText.setText(String.format(getLocalizedString(R.string.concurso_tal), String.valueOf(currentDraw.getGame())));
 
 
 			PrizeTable prizeTable = ((StandardGame) getConfig()).loadGameData();
 			if (prizeTable != null) {
-				((CardBaseBinding) binding).primaryText.setVisibility(View.VISIBLE);
-				((CardBaseBinding) binding).secondaryText.setVisibility(View.VISIBLE);
+				binding.primaryText.setVisibility(View.VISIBLE);
+				binding.secondaryText.setVisibility(View.VISIBLE);
 				// The jackpot and next game text is shown only when the prize table matches this
 				// draw's date; otherwise both lines read as calculating.
 				if (prizeTable.isOnDrawDate(currentDraw.getDate())) {
-					((CardBaseBinding) binding).primaryText.setText(prizeTable.getJackpotText());
-					((CardBaseBinding) binding).secondaryText.setText(prizeTable.getNextGameText());
+					binding.primaryText.setText(prizeTable.getJackpotText());
+					binding.secondaryText.setText(prizeTable.getNextGameText());
 				} else {
-					((CardBaseBinding) binding).primaryText.setText(getLocalizedString(R.string.calculando));
-					((CardBaseBinding) binding).secondaryText.setText(getLocalizedString(R.string.calculando));
+					binding.primaryText.setText(getLocalizedString(R.string.calculando));
+					binding.secondaryText.setText(getLocalizedString(R.string.calculando));
 				}
 			}
 		}
@@ -154,7 +153,7 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 					if (listBinding == null) {
 						return;
 					}
-					((CardBaseBinding) binding).megaCakeCardImage.setVisibility(View.GONE);
+					binding.megaCakeCardImage.setVisibility(View.GONE);
 					refreshExtraViews();
 
 					// hide the trophy by default and mark the winning or favorite matched numbers
@@ -170,8 +169,8 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 						for (TicketMatcher entry : matched) {
 							if (entry.isWinning()) {
 								hasWins = true;
-								((CardBaseBinding) binding).megaCakeCardImage.setImageResource(R.drawable.trofeo_stars);
-								((CardBaseBinding) binding).megaCakeCardImage.setVisibility(View.VISIBLE);
+								binding.megaCakeCardImage.setImageResource(R.drawable.trofeo_stars);
+								binding.megaCakeCardImage.setVisibility(View.VISIBLE);
 								markWinnerNumbers(entry.getMatchedSlots());
 
 								// check if the rocket was already launched for this draw
@@ -210,11 +209,11 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 	public void onClick(View v) {
 		// bottomLabelText only gets this listener for StandardGame, so this branch is reached only
 		// for those games.
-		if (v.getId() == ((CardBaseBinding) binding).bottomLabelText.getId()) {
+		if (v.getId() == binding.bottomLabelText.getId()) {
 			if (getActivity() != null && getActivity() instanceof MainActivity) {
 				((MainActivity) getActivity()).showStats();
 			}
-		} else if (v.getId() == ((CardBaseBinding) binding).resultsFrameView.getId()) {
+		} else if (v.getId() == binding.resultsFrameView.getId()) {
 			// show the prizes for the current game
 			PrizesDialog.showPrizesDialog(getActivity(), (BaseGame) getConfig(), currentDraw.getDate(), accentColor);
 		}

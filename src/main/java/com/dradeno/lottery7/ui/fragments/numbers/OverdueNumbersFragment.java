@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.NumerosScrollBindingBase;
 import com.dradeno.lottery7.cache.results.DrawCache;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
@@ -19,25 +18,25 @@ public class OverdueNumbersFragment extends DelayedNumbersFragment {
 	@Override
 	protected void setUpViews() {
 
-		((NumerosScrollBindingBase) binding).historyFrame.setVisibility(View.GONE);
-		((NumerosScrollBindingBase) binding).hotFrame.setVisibility(View.GONE);
-		((NumerosScrollBindingBase) binding).coldFrame.setVisibility(View.GONE);
-		((NumerosScrollBindingBase) binding).pairsFrame.setVisibility(View.GONE);
-		((NumerosScrollBindingBase) binding).triosFrame.setVisibility(View.GONE);
-		((NumerosScrollBindingBase) binding).quadsFrame.setVisibility(View.GONE);
+		binding.historyFrame.setVisibility(View.GONE);
+		binding.hotFrame.setVisibility(View.GONE);
+		binding.coldFrame.setVisibility(View.GONE);
+		binding.pairsFrame.setVisibility(View.GONE);
+		binding.triosFrame.setVisibility(View.GONE);
+		binding.quadsFrame.setVisibility(View.GONE);
 
 		firstCards = new PagedListCardViewHolder(
-				((NumerosScrollBindingBase) binding).headerFrame,
+				binding.headerFrame,
 				getLocalizedString(R.string.full_numeros_atrasados_2)
 		).setItemClickListener(this);
 
-		((NumerosScrollBindingBase) binding).numbersFrame.removeAllViews();
-		DataBindingUtil.inflate(LayoutInflater.from(((NumerosScrollBindingBase) binding).numbersFrame.getContext()), R.layout.numeros_atrasados_doble_card_item, ((NumerosScrollBindingBase) binding).numbersFrame, true);
+		binding.numbersFrame.removeAllViews();
+		DataBindingUtil.inflate(LayoutInflater.from(binding.numbersFrame.getContext()), R.layout.numeros_atrasados_doble_card_item, binding.numbersFrame, true);
 
 		// Shows tens and units side by side. The primary list takes first digit stats and the
 		// secondary list takes second digit stats.
 		secondCards = new DualListCardViewHolder(
-				((NumerosScrollBindingBase) binding).numbersFrame,
+				binding.numbersFrame,
 				getLocalizedString(R.string.tens_and_units)
 		).setSubtitles(
 				R.string.primer_digito_2,
@@ -45,7 +44,7 @@ public class OverdueNumbersFragment extends DelayedNumbersFragment {
 		);
 
 		thirdCards = new PagedListCardViewHolder(
-				((NumerosScrollBindingBase) binding).statsFrame,
+				binding.statsFrame,
 				getLocalizedString(R.string.pairs_numeros_atrasados_2)
 		).setItemClickListener(this);
 

@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.numbers;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.ScrollableCardsBaseBinding;
 import com.dradeno.lottery7.cache.results.DrawCache;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
@@ -19,22 +18,22 @@ public class RegularNumbersFragment extends MostFrequentNumbersFragment {
 		// The four cards show regular numbers, first digit, second digit and pairs, in that order.
 		// loadData feeds them in the same order.
 		firstCards = new GraphCardViewHolder(
-				((ScrollableCardsBaseBinding) binding).firstCard,
+				binding.firstCard,
 				getLocalizedString(R.string.numeros_regulares_2)
 		).bindItemClickListener(this);
 
 		secondCards = new GraphCardViewHolder(
-				((ScrollableCardsBaseBinding) binding).secondCard,
+				binding.secondCard,
 				getLocalizedString(R.string.primer_digito_2)
 		).bindItemClickListener(this);
 
 		thirdCards = new GraphCardViewHolder(
-				((ScrollableCardsBaseBinding) binding).thirdCard,
+				binding.thirdCard,
 				getLocalizedString(R.string.segundo_digito_2)
 		).bindItemClickListener(this);
 
 		fourthCards = new GraphCardViewHolder(
-				((ScrollableCardsBaseBinding) binding).fourthCard,
+				binding.fourthCard,
 				getLocalizedString(R.string.pairs_regulares_2)
 		).bindItemClickListener(this);
 

@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick2;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.NumerosScrollBindingBase;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
 import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
@@ -17,19 +16,19 @@ public class DigitPairsFragment extends DelayedNumbersFragment {
     @Override
     protected void setUpViews() {
 
-        ((NumerosScrollBindingBase) binding).hotFrame.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase) binding).coldFrame.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase) binding).pairsFrame.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase) binding).triosFrame.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase) binding).quadsFrame.setVisibility(View.GONE);
+        binding.hotFrame.setVisibility(View.GONE);
+        binding.coldFrame.setVisibility(View.GONE);
+        binding.pairsFrame.setVisibility(View.GONE);
+        binding.triosFrame.setVisibility(View.GONE);
+        binding.quadsFrame.setVisibility(View.GONE);
 
         // The first two cards get no item click listener, so only the third and fourth respond to
         // item taps.
-        firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).headerFrame, getLocalizedString(R.string.primer_digito_2));
-        secondCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).numbersFrame, getLocalizedString(R.string.segundo_digito_2));
-        thirdCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).statsFrame, getLocalizedString(R.string.full_numeros_atrasados_2))
+        firstCards = new PagedListCardViewHolder(binding.headerFrame, getLocalizedString(R.string.primer_digito_2));
+        secondCards = new PagedListCardViewHolder(binding.numbersFrame, getLocalizedString(R.string.segundo_digito_2));
+        thirdCards = new PagedListCardViewHolder(binding.statsFrame, getLocalizedString(R.string.full_numeros_atrasados_2))
                 .setItemClickListener(this);
-        fourthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase) binding).historyFrame, getLocalizedString(R.string.faltan_por_salir_en_el_anno))
+        fourthCards = new PagedListCardViewHolder(binding.historyFrame, getLocalizedString(R.string.faltan_por_salir_en_el_anno))
                 .setItemClickListener(this);
 
         // This must run after all four holders exist, because each help listener is attached to

@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick2;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.ScrollableCardsBaseBinding;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
 import com.dradeno.lottery7.ui.holders.GraphCardViewHolder;
@@ -17,13 +16,13 @@ public class RegularNumbersFragment extends MostFrequentNumbersFragment {
     @Override
     protected void setUpViews() {
 
-        ((ScrollableCardsBaseBinding) binding).secondCard.setVisibility(View.GONE);
-        ((ScrollableCardsBaseBinding) binding).thirdCard.setVisibility(View.GONE);
-        ((ScrollableCardsBaseBinding) binding).fourthCard.setVisibility(View.GONE);
+        binding.secondCard.setVisibility(View.GONE);
+        binding.thirdCard.setVisibility(View.GONE);
+        binding.fourthCard.setVisibility(View.GONE);
 
         // Only card1 gets a holder, so firstCards must be assigned before setHelpListener, which
         // would fail on null otherwise.
-        firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding) binding).firstCard, getLocalizedString(R.string.numeros_regulares_2))
+        firstCards = new GraphCardViewHolder(binding.firstCard, getLocalizedString(R.string.numeros_regulares_2))
                 .bindItemClickListener(this);
 
         setHelpListener();

@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick3;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.NumerosScrollBindingBase;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
 import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
@@ -16,18 +15,18 @@ public class Pick3AtrasadosFragment extends DelayedNumbersFragment {
 
     @Override
     protected void setUpViews() {
-        ((NumerosScrollBindingBase)binding).pairsFrame.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase)binding).triosFrame.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase)binding).quadsFrame.setVisibility(View.GONE);
+        binding.pairsFrame.setVisibility(View.GONE);
+        binding.triosFrame.setVisibility(View.GONE);
+        binding.quadsFrame.setVisibility(View.GONE);
         // The three digit cards get no item listener here; setupHelpListeners gives them one.
-        firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).headerFrame, getLocalizedString(R.string.primer_digito_3));
-        secondCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).numbersFrame, getLocalizedString(R.string.segundo_digito_3));
-        thirdCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).statsFrame, getLocalizedString(R.string.tercer_digito_3));
+        firstCards = new PagedListCardViewHolder(binding.headerFrame, getLocalizedString(R.string.primer_digito_3));
+        secondCards = new PagedListCardViewHolder(binding.numbersFrame, getLocalizedString(R.string.segundo_digito_3));
+        thirdCards = new PagedListCardViewHolder(binding.statsFrame, getLocalizedString(R.string.tercer_digito_3));
         // The listener passed here is replaced by the help listener in setupHelpListeners, since
         // that call comes later.
-        fourthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).historyFrame, getLocalizedString(R.string.full_numeros_atrasados)).setItemClickListener(this);
-        fifthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).hotFrame, getLocalizedString(R.string.terminales_atrasados)).setItemClickListener(this);
-        sixthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).coldFrame, getLocalizedString(R.string.faltan_por_salir_en_el_anno)).setItemClickListener(this);
+        fourthCards = new PagedListCardViewHolder(binding.historyFrame, getLocalizedString(R.string.full_numeros_atrasados)).setItemClickListener(this);
+        fifthCards = new PagedListCardViewHolder(binding.hotFrame, getLocalizedString(R.string.terminales_atrasados)).setItemClickListener(this);
+        sixthCards = new PagedListCardViewHolder(binding.coldFrame, getLocalizedString(R.string.faltan_por_salir_en_el_anno)).setItemClickListener(this);
         // Must come after all six holders are built, or the listener calls would meet null fields.
         setupHelpListeners();
     }

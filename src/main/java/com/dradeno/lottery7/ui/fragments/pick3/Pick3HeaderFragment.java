@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick3;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.NumbersLayoutBinding;
 import com.dradeno.lottery7.ui.fragments.results.ResultsPickBoxFragment;
 
 /**
@@ -20,13 +19,13 @@ public class Pick3HeaderFragment extends ResultsPickBoxFragment {
         // Height uses the 35dp dimension, larger than the 20dp and 10dp used by the four- and
         // five-digit headers.
         setHeight(sumDimensions(R.dimen._35dp));
-        ((NumbersLayoutBinding)listBinding).extraDigitView7.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView6.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView8.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView5.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView2.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView1.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView3.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView4.setVisibility(View.GONE);
+        listBinding.extraDigitView7.setVisibility(View.GONE);
+        listBinding.extraDigitView6.setVisibility(View.GONE);
+        listBinding.extraDigitView8.setVisibility(View.GONE);
+        listBinding.extraDigitView5.setVisibility(View.GONE);
+        listBinding.extraDigitView2.setVisibility(View.GONE);
+        listBinding.extraDigitView1.setVisibility(View.GONE);
+        listBinding.extraDigitView3.setVisibility(View.GONE);
+        listBinding.extraDigitView4.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,6 @@ import android.text.Html;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.ScrollableCardsBaseBinding;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
 import com.dradeno.lottery7.ui.holders.GraphCardViewHolder;
@@ -17,12 +16,12 @@ public class Pick3RegularesFragment extends MostFrequentNumbersFragment {
 
     @Override
     protected void setUpViews() {
-        ((ScrollableCardsBaseBinding)binding).fourthCard.setVisibility(View.GONE);
+        binding.fourthCard.setVisibility(View.GONE);
         // The first card's title is replaced in reloadNumbers with one that names the selected
         // number.
-        firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).firstCard, getLocalizedString(R.string.centenas_regulares)).bindItemClickListener(this);
-        secondCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).secondCard, getLocalizedString(R.string.numeros_regulares)).bindItemClickListener(this);
-        thirdCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).thirdCard, getLocalizedString(R.string.terminales_regulares)).bindItemClickListener(this);
+        firstCards = new GraphCardViewHolder(binding.firstCard, getLocalizedString(R.string.centenas_regulares)).bindItemClickListener(this);
+        secondCards = new GraphCardViewHolder(binding.secondCard, getLocalizedString(R.string.numeros_regulares)).bindItemClickListener(this);
+        thirdCards = new GraphCardViewHolder(binding.thirdCard, getLocalizedString(R.string.terminales_regulares)).bindItemClickListener(this);
         ((GraphCardViewHolder) firstCards).getChart().setVisibility(View.GONE);
         // Runs after the card holders exist, because the help listeners are attached to them.
         setupHelpListeners();

@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick4;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.NumerosScrollBindingBase;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
 import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
@@ -15,19 +14,19 @@ public class Pick4AtrasadosFragment extends DelayedNumbersFragment {
 
     @Override
     protected void setUpViews() {
-        ((NumerosScrollBindingBase)binding).triosFrame.setVisibility(View.GONE);
-        ((NumerosScrollBindingBase)binding).quadsFrame.setVisibility(View.GONE);
+        binding.triosFrame.setVisibility(View.GONE);
+        binding.quadsFrame.setVisibility(View.GONE);
         // Four digit-position cards fill the header, numbers, stats and history frames in that
         // order.
-        firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).headerFrame, getLocalizedString(R.string.primer_digito_4));
-        secondCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).numbersFrame, getLocalizedString(R.string.segundo_digito_4));
-        thirdCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).statsFrame, getLocalizedString(R.string.tercer_digito_4));
-        fourthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).historyFrame, getLocalizedString(R.string.cuarto_digito_4));
+        firstCards = new PagedListCardViewHolder(binding.headerFrame, getLocalizedString(R.string.primer_digito_4));
+        secondCards = new PagedListCardViewHolder(binding.numbersFrame, getLocalizedString(R.string.segundo_digito_4));
+        thirdCards = new PagedListCardViewHolder(binding.statsFrame, getLocalizedString(R.string.tercer_digito_4));
+        fourthCards = new PagedListCardViewHolder(binding.historyFrame, getLocalizedString(R.string.cuarto_digito_4));
         // The frames' names don't match their use here; the hot, cold and pairs frames hold the
         // summary lists.
-        fifthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).hotFrame, getLocalizedString(R.string.full_numeros_atrasados4)).setItemClickListener(this);
-        sixthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).coldFrame, getLocalizedString(R.string.terminales3_atrasados4)).setItemClickListener(this);
-        seventhCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).pairsFrame, getLocalizedString(R.string.terminales_atrasados4)).setItemClickListener(this);
+        fifthCards = new PagedListCardViewHolder(binding.hotFrame, getLocalizedString(R.string.full_numeros_atrasados4)).setItemClickListener(this);
+        sixthCards = new PagedListCardViewHolder(binding.coldFrame, getLocalizedString(R.string.terminales3_atrasados4)).setItemClickListener(this);
+        seventhCards = new PagedListCardViewHolder(binding.pairsFrame, getLocalizedString(R.string.terminales_atrasados4)).setItemClickListener(this);
         // The help listeners below replace the listeners set while the cards were built.
         setupHelpListeners();
     }

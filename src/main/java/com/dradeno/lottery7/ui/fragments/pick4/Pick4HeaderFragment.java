@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick4;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.NumbersLayoutBinding;
 import com.dradeno.lottery7.ui.fragments.results.ResultsPickBoxFragment;
 
 /**
@@ -17,10 +16,10 @@ public class Pick4HeaderFragment extends ResultsPickBoxFragment {
         super.setUpListeners();
         // 20dp sits between the three-digit 35dp and the five-digit 10dp.
         setHeight(sumDimensions(R.dimen._20dp));
-        ((NumbersLayoutBinding)listBinding).extraDigitView2.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView1.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView3.setVisibility(View.GONE);
-        ((NumbersLayoutBinding)listBinding).extraDigitView4.setVisibility(View.GONE);
+        listBinding.extraDigitView2.setVisibility(View.GONE);
+        listBinding.extraDigitView1.setVisibility(View.GONE);
+        listBinding.extraDigitView3.setVisibility(View.GONE);
+        listBinding.extraDigitView4.setVisibility(View.GONE);
     }
 
 }

@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick4;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.ScrollableCardsBaseBinding;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
 import com.dradeno.lottery7.ui.holders.GraphCardViewHolder;
@@ -16,10 +15,10 @@ public class Pick4RegularesFragment extends MostFrequentNumbersFragment {
 
     @Override
     protected void setUpViews() {
-        ((ScrollableCardsBaseBinding)binding).fourthCard.setVisibility(View.GONE);
-        firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).firstCard, getLocalizedString(R.string.numeros_regulares4)).bindItemClickListener(this);
-        secondCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).secondCard, getLocalizedString(R.string.ultimos_tres_regulares4)).bindItemClickListener(this);
-        thirdCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).thirdCard, getLocalizedString(R.string.ultimos_dos_regulares4)).bindItemClickListener(this);
+        binding.fourthCard.setVisibility(View.GONE);
+        firstCards = new GraphCardViewHolder(binding.firstCard, getLocalizedString(R.string.numeros_regulares4)).bindItemClickListener(this);
+        secondCards = new GraphCardViewHolder(binding.secondCard, getLocalizedString(R.string.ultimos_tres_regulares4)).bindItemClickListener(this);
+        thirdCards = new GraphCardViewHolder(binding.thirdCard, getLocalizedString(R.string.ultimos_dos_regulares4)).bindItemClickListener(this);
         setupHelpListeners();
     }
 

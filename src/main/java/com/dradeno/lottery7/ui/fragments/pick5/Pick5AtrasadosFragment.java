@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick5;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.NumerosScrollBindingBase;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.DelayedNumbersFragment;
 import com.dradeno.lottery7.ui.holders.PagedListCardViewHolder;
@@ -18,16 +17,16 @@ public class Pick5AtrasadosFragment extends DelayedNumbersFragment {
     protected void setUpViews() {
         // The digit cards use the header to hot frames; these get their click behavior only in
         // setupHelpListeners.
-        firstCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).headerFrame, getLocalizedString(R.string.primer_digito_5));
-        secondCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).numbersFrame, getLocalizedString(R.string.segundo_digito_5));
-        thirdCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).statsFrame, getLocalizedString(R.string.tercer_digito_5));
-        fourthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).historyFrame, getLocalizedString(R.string.cuarto_digito_5));
-        fifthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).hotFrame, getLocalizedString(R.string.quinto_digito_5));
+        firstCards = new PagedListCardViewHolder(binding.headerFrame, getLocalizedString(R.string.primer_digito_5));
+        secondCards = new PagedListCardViewHolder(binding.numbersFrame, getLocalizedString(R.string.segundo_digito_5));
+        thirdCards = new PagedListCardViewHolder(binding.statsFrame, getLocalizedString(R.string.tercer_digito_5));
+        fourthCards = new PagedListCardViewHolder(binding.historyFrame, getLocalizedString(R.string.cuarto_digito_5));
+        fifthCards = new PagedListCardViewHolder(binding.hotFrame, getLocalizedString(R.string.quinto_digito_5));
         // The summary cards take the cold, pairs, trios and quads frames.
-        sixthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).coldFrame, getLocalizedString(R.string.full_numeros_atrasados5)).setItemClickListener(this);
-        seventhCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).pairsFrame, getLocalizedString(R.string.terminales4_atrasados5)).setItemClickListener(this);
-        eighthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).triosFrame, getLocalizedString(R.string.terminales3_atrasados5)).setItemClickListener(this);
-        ninthCards = new PagedListCardViewHolder(((NumerosScrollBindingBase)binding).quadsFrame, getLocalizedString(R.string.terminales_atrasados5)).setItemClickListener(this);
+        sixthCards = new PagedListCardViewHolder(binding.coldFrame, getLocalizedString(R.string.full_numeros_atrasados5)).setItemClickListener(this);
+        seventhCards = new PagedListCardViewHolder(binding.pairsFrame, getLocalizedString(R.string.terminales4_atrasados5)).setItemClickListener(this);
+        eighthCards = new PagedListCardViewHolder(binding.triosFrame, getLocalizedString(R.string.terminales3_atrasados5)).setItemClickListener(this);
+        ninthCards = new PagedListCardViewHolder(binding.quadsFrame, getLocalizedString(R.string.terminales_atrasados5)).setItemClickListener(this);
         // Called last, since every one of the nine fields is used there.
         setupHelpListeners();
     }

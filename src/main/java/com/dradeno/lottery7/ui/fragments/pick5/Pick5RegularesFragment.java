@@ -3,7 +3,6 @@ package com.dradeno.lottery7.ui.fragments.pick5;
 import android.view.View;
 
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.ScrollableCardsBaseBinding;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.ui.fragments.MostFrequentNumbersFragment;
 import com.dradeno.lottery7.ui.holders.GraphCardViewHolder;
@@ -16,10 +15,10 @@ public class Pick5RegularesFragment extends MostFrequentNumbersFragment {
 
     @Override
     protected void setUpViews() {
-        firstCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).firstCard, getLocalizedString(R.string.numeros_regulares5)).bindItemClickListener(this);
-        secondCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).secondCard, getLocalizedString(R.string.ultimos_cuatro_regulares5)).bindItemClickListener(this);
-        thirdCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).thirdCard, getLocalizedString(R.string.ultimos_tres_regulares5)).bindItemClickListener(this);
-        fourthCards = new GraphCardViewHolder(((ScrollableCardsBaseBinding)binding).fourthCard, getLocalizedString(R.string.ultimos_dos_regulares5)).bindItemClickListener(this);
+        firstCards = new GraphCardViewHolder(binding.firstCard, getLocalizedString(R.string.numeros_regulares5)).bindItemClickListener(this);
+        secondCards = new GraphCardViewHolder(binding.secondCard, getLocalizedString(R.string.ultimos_cuatro_regulares5)).bindItemClickListener(this);
+        thirdCards = new GraphCardViewHolder(binding.thirdCard, getLocalizedString(R.string.ultimos_tres_regulares5)).bindItemClickListener(this);
+        fourthCards = new GraphCardViewHolder(binding.fourthCard, getLocalizedString(R.string.ultimos_dos_regulares5)).bindItemClickListener(this);
         setupHelpListeners();
     }
 

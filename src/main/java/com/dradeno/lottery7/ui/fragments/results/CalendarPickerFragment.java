@@ -11,7 +11,6 @@ import com.common.binding.view.CalendarView;
 import com.common.concurrent.ResultCallback;
 import com.common.util.LogUtils;
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.CalendarAdBinding;
 import com.dradeno.lottery7.binding.CalendarItemBindingBase;
 import com.dradeno.lottery7.binding.ResultsPanelBaseBinding;
 import com.dradeno.lottery7.bet.UserGameNumbersRepository;
@@ -37,7 +36,7 @@ public class CalendarPickerFragment extends CalendarFragment {
 
         // The results row is inflated straight into the header, so refreshCalendar does nothing until
         // this has run.
-        calendarBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.calendar_picker_results_row_layout, ((CalendarAdBinding) binding).header, true);
+        calendarBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.calendar_picker_results_row_layout, binding.header, true);
     }
 
     @Override
@@ -62,7 +61,7 @@ public class CalendarPickerFragment extends CalendarFragment {
                 // otherwise.
                 if (isResult && selectedDate != null)
                 LogUtils.logError("numbers by date: " + DateFormat.format("dd, MMMM, yyyy", selectedDate).toString(), ""+draws.size());
-                ((CalendarAdBinding) binding).dateText.setText(R.string.resultados);
+                binding.dateText.setText(R.string.resultados);
                 if (isResult) {
 
                     for (final Draw bet : draws) {
@@ -112,11 +111,11 @@ public class CalendarPickerFragment extends CalendarFragment {
                         }
                     }
 
-                    ((CalendarAdBinding) binding).header.setVisibility(View.VISIBLE);
+                    binding.header.setVisibility(View.VISIBLE);
                 }
                 else {
-                    ((CalendarAdBinding) binding).dateText.setText(getLocalizedString(R.string.no_hay_numeros_ganadores_para_ese_dia));
-                    ((CalendarAdBinding) binding).header.setVisibility(View.GONE);
+                    binding.dateText.setText(getLocalizedString(R.string.no_hay_numeros_ganadores_para_ese_dia));
+                    binding.header.setVisibility(View.GONE);
                 }
             }
 

@@ -12,7 +12,6 @@ import com.dradeno.lottery7.BR;
 import com.dradeno.lottery7.Lottery7App;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.callbacks.SettingsHolder;
-import com.dradeno.lottery7.binding.CardBaseBinding;
 import com.dradeno.lottery7.binding.NumbersLayoutBinding;
 import com.dradeno.lottery7.bet.NumberHistory;
 import com.dradeno.lottery7.bet.UserGameNumbersRepository;
@@ -236,8 +235,8 @@ public abstract class ResultsPickBoxFragment extends ResultsListFragment<Numbers
                 break;
         }
 
-        ((CardBaseBinding) binding).extraDataBottomBox.setVisibility(View.GONE);
-        ((CardBaseBinding) binding).extraDataTopBox.setVisibility(View.GONE);
+        binding.extraDataBottomBox.setVisibility(View.GONE);
+        binding.extraDataTopBox.setVisibility(View.GONE);
 
         // With both E and A enabled, the afternoon row is captioned with the afternoon's name.
         if (getConfig().supportsDrawTime(DrawTime.EVENING) && getConfig().supportsDrawTime(DrawTime.AFTERNOON))

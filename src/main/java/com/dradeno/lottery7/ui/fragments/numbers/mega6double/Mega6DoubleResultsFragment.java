@@ -6,7 +6,6 @@ import android.view.View;
 import com.common.concurrent.ResultCallback;
 import com.common.util.CollectionUtils;
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.CardBaseBinding;
 import com.dradeno.lottery7.binding.Mega6DoubleBoxBinding;
 import com.dradeno.lottery7.bet.NumbersRepository;
 import com.dradeno.lottery7.cache.bets.BetCache;
@@ -66,7 +65,7 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
                     // The callback can arrive after the view is gone, so a null binding stops all
                     // UI work.
                     if (binding == null) return;
-                    ((CardBaseBinding) binding).megaCakeCardImage.setVisibility(View.GONE);
+                    binding.megaCakeCardImage.setVisibility(View.GONE);
                     // The trophy is hidden and the slots are reset before the loop, so only
                     // tickets from this result show as winners.
                     refreshExtraViews();
@@ -78,8 +77,8 @@ public class Mega6DoubleResultsFragment extends DrawResultsFragment<Mega12Draw, 
 
                         for (TicketMatcher aTicket : data) {
                             if (aTicket.isWinning()) {
-                                ((CardBaseBinding) binding).megaCakeCardImage.setImageResource(R.drawable.trofeo_stars);
-                                ((CardBaseBinding) binding).megaCakeCardImage.setVisibility(View.VISIBLE);
+                                binding.megaCakeCardImage.setImageResource(R.drawable.trofeo_stars);
+                                binding.megaCakeCardImage.setVisibility(View.VISIBLE);
                                 // A ticket that is not a winner in the first half is checked again
                                 // against the second half, since both checks run on every winning
                                 // ticket.
