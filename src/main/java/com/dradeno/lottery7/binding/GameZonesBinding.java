@@ -214,7 +214,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
      * observed object changed. Other property ids return false, so no rebind is scheduled for
      * them. The bit matches the local field id used in updateRegistration: here id 1 sets 0x2.
      */
-    private  boolean onChangeNumberSetFirst1(Ball object, int fieldId) {
+    private  boolean onChangeMega5TicketNumber3(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -224,7 +224,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst2(Ball object, int fieldId) {
+    private  boolean onChangeQuinaZoneNumber4(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst3(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber3(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -244,7 +244,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst4(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber10(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -254,7 +254,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst5(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber17(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst6(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber4(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -274,7 +274,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst7(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber6(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -284,7 +284,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst8(Ball object, int fieldId) {
+    private  boolean onChangeMega5TicketNumber2(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -294,7 +294,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst9(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber2(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -304,7 +304,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst10(Ball object, int fieldId) {
+    private  boolean onChangeQuinaZoneNumber5(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -314,7 +314,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst11(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber20(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -324,7 +324,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst12(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber11(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -334,7 +334,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst13(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber16(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -344,7 +344,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst14(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber5(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -354,7 +354,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst15(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber5(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -364,7 +364,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst16(Ball object, int fieldId) {
+    private  boolean onChangeMega5TicketNumber1(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
@@ -378,7 +378,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
      * Marks bit 17, the ticket behind megaSenaZone. Every megaSenaZone ball check includes
      * 0x20000, so a whole-ticket change refreshes all twenty of its numbers.
      */
-    private  boolean onChangeResultSummary(Mega20Ticket object, int fieldId) {
+    private  boolean onChangeMegaSenaZone(Mega20Ticket object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
@@ -388,7 +388,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst18(Ball object, int fieldId) {
+    private  boolean onChangeQuinaZoneNumber2(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
@@ -398,7 +398,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst19(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber5(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -408,7 +408,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst20(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber12(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
@@ -418,7 +418,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst21(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber15(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200000L;
@@ -428,7 +428,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst22(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber6(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400000L;
@@ -438,7 +438,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst23(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber8(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800000L;
@@ -448,7 +448,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst24(Ball object, int fieldId) {
+    private  boolean onChangeQuinaZoneNumber3(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000L;
@@ -458,7 +458,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst25(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber4(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000000L;
@@ -468,7 +468,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst26(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber7(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000000L;
@@ -478,7 +478,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst27(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber13(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000000L;
@@ -488,7 +488,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst28(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber14(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000000L;
@@ -498,7 +498,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst29(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber7(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000000L;
@@ -512,7 +512,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
      * Marks bit 30 for the quinaZone ticket, which every quinaZone ball check includes through
      * 0x40000000.
      */
-    private  boolean onChangePrizeTier(Mega6Ticket object, int fieldId) {
+    private  boolean onChangeQuinaZone(Mega6Ticket object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40000000L;
@@ -522,7 +522,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst31(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber7(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000000L;
@@ -532,7 +532,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst32(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber8(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100000000L;
@@ -542,7 +542,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst33(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber14(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200000000L;
@@ -552,7 +552,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst34(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber2(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400000000L;
@@ -562,7 +562,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst35(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber13(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800000000L;
@@ -572,7 +572,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst36(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber10(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000000L;
@@ -582,7 +582,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst37(Ball object, int fieldId) {
+    private  boolean onChangeQuinaZoneNumber1(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000000000L;
@@ -592,7 +592,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst38(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber6(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000000000L;
@@ -602,7 +602,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst39(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber9(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000000000L;
@@ -612,7 +612,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst40(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber15(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000000000L;
@@ -622,7 +622,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst41(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber1(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000000000L;
@@ -632,7 +632,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst42(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber12(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40000000000L;
@@ -646,7 +646,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
      * Marks bit 43 for mega5Ticket, which every mega5Ticket ball check includes through
      * 0x80000000000.
      */
-    private  boolean onChangeDrawDate(Mega5Ticket object, int fieldId) {
+    private  boolean onChangeMega5Ticket(Mega5Ticket object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000000000L;
@@ -656,7 +656,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst44(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber9(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100000000000L;
@@ -666,7 +666,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst45(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber1(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200000000000L;
@@ -676,7 +676,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst46(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber11(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400000000000L;
@@ -686,7 +686,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst47(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber1(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800000000000L;
@@ -696,7 +696,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst48(Ball object, int fieldId) {
+    private  boolean onChangeMega5TicketNumber5(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000000000L;
@@ -706,7 +706,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst49(Ball object, int fieldId) {
+    private  boolean onChangeQuinaZoneNumber6(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000000000000L;
@@ -716,7 +716,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst50(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber9(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000000000000L;
@@ -730,7 +730,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
      * Marks bit 51 for duplaSenaZone, which every duplaSenaZone ball check includes through
      * 0x8000000000000.
      */
-    private  boolean onChangeGameHistoryFirst(Mega15Draw object, int fieldId) {
+    private  boolean onChangeDuplaSenaZone(Mega15Draw object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000000000000L;
@@ -740,7 +740,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst52(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber11(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000000000000L;
@@ -750,7 +750,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst53(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber2(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000000000000L;
@@ -760,7 +760,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst54(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber4(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40000000000000L;
@@ -770,7 +770,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst55(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber19(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000000000000L;
@@ -780,7 +780,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst56(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber12(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100000000000000L;
@@ -790,7 +790,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst57(Ball object, int fieldId) {
+    private  boolean onChangeMega5TicketNumber4(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200000000000000L;
@@ -800,7 +800,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst58(Ball object, int fieldId) {
+    private  boolean onChangeDuplaSenaZoneNumber8(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400000000000000L;
@@ -810,7 +810,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst59(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber18(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800000000000000L;
@@ -820,7 +820,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst60(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber3(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000000000000L;
@@ -830,7 +830,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst61(Ball object, int fieldId) {
+    private  boolean onChangeLotteryPageDataNumber3(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000000000000000L;
@@ -840,7 +840,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst62(Ball object, int fieldId) {
+    private  boolean onChangeMegaSenaZoneNumber10(Ball object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000000000000000L;
@@ -1113,7 +1113,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
      */
     public void setLotteryPageData(@Nullable Mega12Draw LotteryPageData) {
         updateRegistration(0, LotteryPageData);
-        this.numberSetFirst = LotteryPageData;
+        this.lotteryPageData = LotteryPageData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -1125,7 +1125,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
      * dirtyFlags, while the other PrizeTable setters use dirtyFlagsExtra.
      */
     public void setGameSummary(@Nullable PrizeTable GameSummary) {
-        this.statisticsFourth = GameSummary;
+        this.gameSummary = GameSummary;
         synchronized(this) {
             dirtyFlags |= 0x8000000000000000L;
         }
@@ -1134,7 +1134,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
     }
     public void setMegaSenaZone(@Nullable Mega20Ticket MegaSenaZone) {
         updateRegistration(17, MegaSenaZone);
-        this.resultSummary = MegaSenaZone;
+        this.megaSenaZone = MegaSenaZone;
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }
@@ -1146,7 +1146,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
      * reserved for the full rebind, so a new setter must take a fresh bit below it.
      */
     public void setFeaturedGame(@Nullable PrizeTable FeaturedGame) {
-        this.statisticsFirst = FeaturedGame;
+        this.featuredGame = FeaturedGame;
         synchronized(this) {
             dirtyFlagsExtra |= 0x1L;
         }
@@ -1155,7 +1155,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
     }
     public void setQuinaZone(@Nullable Mega6Ticket QuinaZone) {
         updateRegistration(30, QuinaZone);
-        this.prizeTier = QuinaZone;
+        this.quinaZone = QuinaZone;
         synchronized(this) {
             dirtyFlags |= 0x40000000L;
         }
@@ -1164,7 +1164,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
     }
     public void setMega5Ticket(@Nullable Mega5Ticket Mega5Ticket) {
         updateRegistration(43, Mega5Ticket);
-        this.drawDate = Mega5Ticket;
+        this.mega5Ticket = Mega5Ticket;
         synchronized(this) {
             dirtyFlags |= 0x80000000000L;
         }
@@ -1172,7 +1172,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         super.requestRebind();
     }
     public void setZoneSelection(@Nullable Zone ZoneSelection) {
-        this.appSettings = ZoneSelection;
+        this.zoneSelection = ZoneSelection;
         synchronized(this) {
             dirtyFlagsExtra |= 0x2L;
         }
@@ -1181,7 +1181,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
     }
     public void setDuplaSenaZone(@Nullable Mega15Draw DuplaSenaZone) {
         updateRegistration(51, DuplaSenaZone);
-        this.gameHistoryFirst = DuplaSenaZone;
+        this.duplaSenaZone = DuplaSenaZone;
         synchronized(this) {
             dirtyFlags |= 0x8000000000000L;
         }
@@ -1189,7 +1189,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         super.requestRebind();
     }
     public void setMegaSenaGame(@Nullable PrizeTable MegaSenaGame) {
-        this.statisticsThird = MegaSenaGame;
+        this.megaSenaGame = MegaSenaGame;
         synchronized(this) {
             dirtyFlagsExtra |= 0x4L;
         }
@@ -1197,7 +1197,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         super.requestRebind();
     }
     public void setLotomaniaGame(@Nullable PrizeTable LotomaniaGame) {
-        this.statisticsSecond = LotomaniaGame;
+        this.lotomaniaGame = LotomaniaGame;
         synchronized(this) {
             dirtyFlagsExtra |= 0x8L;
         }
@@ -1205,7 +1205,7 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         super.requestRebind();
     }
     public void setQuinaGame(@Nullable PrizeTable QuinaGame) {
-        this.statisticsFifth = QuinaGame;
+        this.quinaGame = QuinaGame;
         synchronized(this) {
             dirtyFlagsExtra |= 0x10L;
         }
@@ -1222,136 +1222,136 @@ public class GameZonesBinding extends LotteryResultsBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNumberSetFirst((Mega12Draw) object, fieldId);
+                return onChangeLotteryPageData((Mega12Draw) object, fieldId);
             case 1 :
-                return onChangeNumberSetFirst1((Ball) object, fieldId);
+                return onChangeMega5TicketNumber3((Ball) object, fieldId);
             case 2 :
-                return onChangeNumberSetFirst2((Ball) object, fieldId);
+                return onChangeQuinaZoneNumber4((Ball) object, fieldId);
             case 3 :
-                return onChangeNumberSetFirst3((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber3((Ball) object, fieldId);
             case 4 :
-                return onChangeNumberSetFirst4((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber10((Ball) object, fieldId);
             case 5 :
-                return onChangeNumberSetFirst5((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber17((Ball) object, fieldId);
             case 6 :
-                return onChangeNumberSetFirst6((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber4((Ball) object, fieldId);
             case 7 :
-                return onChangeNumberSetFirst7((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber6((Ball) object, fieldId);
             case 8 :
-                return onChangeNumberSetFirst8((Ball) object, fieldId);
+                return onChangeMega5TicketNumber2((Ball) object, fieldId);
             case 9 :
-                return onChangeNumberSetFirst9((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber2((Ball) object, fieldId);
             case 10 :
-                return onChangeNumberSetFirst10((Ball) object, fieldId);
+                return onChangeQuinaZoneNumber5((Ball) object, fieldId);
             case 11 :
-                return onChangeNumberSetFirst11((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber20((Ball) object, fieldId);
             case 12 :
-                return onChangeNumberSetFirst12((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber11((Ball) object, fieldId);
             case 13 :
-                return onChangeNumberSetFirst13((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber16((Ball) object, fieldId);
             case 14 :
-                return onChangeNumberSetFirst14((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber5((Ball) object, fieldId);
             case 15 :
-                return onChangeNumberSetFirst15((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber5((Ball) object, fieldId);
             case 16 :
-                return onChangeNumberSetFirst16((Ball) object, fieldId);
+                return onChangeMega5TicketNumber1((Ball) object, fieldId);
             case 17 :
-                return onChangeResultSummary((Mega20Ticket) object, fieldId);
+                return onChangeMegaSenaZone((Mega20Ticket) object, fieldId);
             case 18 :
-                return onChangeNumberSetFirst18((Ball) object, fieldId);
+                return onChangeQuinaZoneNumber2((Ball) object, fieldId);
             case 19 :
-                return onChangeNumberSetFirst19((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber5((Ball) object, fieldId);
             case 20 :
-                return onChangeNumberSetFirst20((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber12((Ball) object, fieldId);
             case 21 :
-                return onChangeNumberSetFirst21((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber15((Ball) object, fieldId);
             case 22 :
-                return onChangeNumberSetFirst22((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber6((Ball) object, fieldId);
             case 23 :
-                return onChangeNumberSetFirst23((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber8((Ball) object, fieldId);
             case 24 :
-                return onChangeNumberSetFirst24((Ball) object, fieldId);
+                return onChangeQuinaZoneNumber3((Ball) object, fieldId);
             case 25 :
-                return onChangeNumberSetFirst25((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber4((Ball) object, fieldId);
             case 26 :
-                return onChangeNumberSetFirst26((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber7((Ball) object, fieldId);
             case 27 :
-                return onChangeNumberSetFirst27((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber13((Ball) object, fieldId);
             case 28 :
-                return onChangeNumberSetFirst28((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber14((Ball) object, fieldId);
             case 29 :
-                return onChangeNumberSetFirst29((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber7((Ball) object, fieldId);
             case 30 :
-                return onChangePrizeTier((Mega6Ticket) object, fieldId);
+                return onChangeQuinaZone((Mega6Ticket) object, fieldId);
             case 31 :
-                return onChangeNumberSetFirst31((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber7((Ball) object, fieldId);
             case 32 :
-                return onChangeNumberSetFirst32((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber8((Ball) object, fieldId);
             case 33 :
-                return onChangeNumberSetFirst33((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber14((Ball) object, fieldId);
             case 34 :
-                return onChangeNumberSetFirst34((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber2((Ball) object, fieldId);
             case 35 :
-                return onChangeNumberSetFirst35((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber13((Ball) object, fieldId);
             case 36 :
-                return onChangeNumberSetFirst36((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber10((Ball) object, fieldId);
             case 37 :
-                return onChangeNumberSetFirst37((Ball) object, fieldId);
+                return onChangeQuinaZoneNumber1((Ball) object, fieldId);
             case 38 :
-                return onChangeNumberSetFirst38((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber6((Ball) object, fieldId);
             case 39 :
-                return onChangeNumberSetFirst39((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber9((Ball) object, fieldId);
             case 40 :
-                return onChangeNumberSetFirst40((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber15((Ball) object, fieldId);
             case 41 :
-                return onChangeNumberSetFirst41((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber1((Ball) object, fieldId);
             case 42 :
-                return onChangeNumberSetFirst42((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber12((Ball) object, fieldId);
             case 43 :
-                return onChangeDrawDate((Mega5Ticket) object, fieldId);
+                return onChangeMega5Ticket((Mega5Ticket) object, fieldId);
             case 44 :
-                return onChangeNumberSetFirst44((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber9((Ball) object, fieldId);
             case 45 :
-                return onChangeNumberSetFirst45((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber1((Ball) object, fieldId);
             case 46 :
-                return onChangeNumberSetFirst46((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber11((Ball) object, fieldId);
             case 47 :
-                return onChangeNumberSetFirst47((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber1((Ball) object, fieldId);
             case 48 :
-                return onChangeNumberSetFirst48((Ball) object, fieldId);
+                return onChangeMega5TicketNumber5((Ball) object, fieldId);
             case 49 :
-                return onChangeNumberSetFirst49((Ball) object, fieldId);
+                return onChangeQuinaZoneNumber6((Ball) object, fieldId);
             case 50 :
-                return onChangeNumberSetFirst50((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber9((Ball) object, fieldId);
             case 51 :
-                return onChangeGameHistoryFirst((Mega15Draw) object, fieldId);
+                return onChangeDuplaSenaZone((Mega15Draw) object, fieldId);
             case 52 :
-                return onChangeNumberSetFirst52((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber11((Ball) object, fieldId);
             case 53 :
-                return onChangeNumberSetFirst53((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber2((Ball) object, fieldId);
             case 54 :
-                return onChangeNumberSetFirst54((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber4((Ball) object, fieldId);
             case 55 :
-                return onChangeNumberSetFirst55((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber19((Ball) object, fieldId);
             case 56 :
-                return onChangeNumberSetFirst56((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber12((Ball) object, fieldId);
             case 57 :
-                return onChangeNumberSetFirst57((Ball) object, fieldId);
+                return onChangeMega5TicketNumber4((Ball) object, fieldId);
             case 58 :
-                return onChangeNumberSetFirst58((Ball) object, fieldId);
+                return onChangeDuplaSenaZoneNumber8((Ball) object, fieldId);
             case 59 :
-                return onChangeNumberSetFirst59((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber18((Ball) object, fieldId);
             case 60 :
-                return onChangeNumberSetFirst60((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber3((Ball) object, fieldId);
             case 61 :
-                return onChangeNumberSetFirst61((Ball) object, fieldId);
+                return onChangeLotteryPageDataNumber3((Ball) object, fieldId);
             case 62 :
-                return onChangeNumberSetFirst62((Ball) object, fieldId);
+                return onChangeMegaSenaZoneNumber10((Ball) object, fieldId);
         }
         return false;
     }
 
-    private  boolean onChangeNumberSetFirst(Mega12Draw object, int fieldId) {
+    private  boolean onChangeLotteryPageData(Mega12Draw object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -1377,17 +1377,17 @@ public class GameZonesBinding extends LotteryResultsBinding  {
         }
         // Fields are read once into locals, so a setter racing with this pass cannot give half the
         // views an old object and half a new one.
-        Mega12Draw lotteryPageData = this.numberSetFirst;
-        PrizeTable gameSummary = this.statisticsFourth;
-        Mega20Ticket megaSenaZone = this.resultSummary;
-        PrizeTable featuredGame = this.statisticsFirst;
-        Mega6Ticket quinaZone = this.prizeTier;
-        Mega5Ticket mega5Ticket = this.drawDate;
-        Zone zoneSelection = this.appSettings;
-        Mega15Draw duplaSenaZone = this.gameHistoryFirst;
-        PrizeTable megaSenaGame = this.statisticsThird;
-        PrizeTable lotomaniaGame = this.statisticsSecond;
-        PrizeTable quinaGame = this.statisticsFifth;
+        Mega12Draw lotteryPageData = this.lotteryPageData;
+        PrizeTable gameSummary = this.gameSummary;
+        Mega20Ticket megaSenaZone = this.megaSenaZone;
+        PrizeTable featuredGame = this.featuredGame;
+        Mega6Ticket quinaZone = this.quinaZone;
+        Mega5Ticket mega5Ticket = this.mega5Ticket;
+        Zone zoneSelection = this.zoneSelection;
+        Mega15Draw duplaSenaZone = this.duplaSenaZone;
+        PrizeTable megaSenaGame = this.megaSenaGame;
+        PrizeTable lotomaniaGame = this.lotomaniaGame;
+        PrizeTable quinaGame = this.quinaGame;
 
         String lotteryPageDataNumber1Text = null;
         String lotteryPageDataNumber2Text = null;

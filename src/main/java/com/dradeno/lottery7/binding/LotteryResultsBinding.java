@@ -66,17 +66,17 @@ public abstract class LotteryResultsBinding extends ViewDataBinding {
      * These variable fields are only declared here; binding them is left to subclasses. Several of
      * them share the same type, so each one must be assigned by its own name and not by its type.
      */
-    protected PrizeTable statisticsFirst;
-    protected Mega15Draw gameHistoryFirst;
-    protected PrizeTable statisticsSecond;
-    protected Mega20Ticket resultSummary;
-    protected PrizeTable statisticsThird;
-    protected Zone appSettings;
-    protected PrizeTable statisticsFourth;
-    protected Mega12Draw numberSetFirst;
-    protected PrizeTable statisticsFifth;
-    protected Mega6Ticket prizeTier;
-    protected Mega5Ticket drawDate;
+    protected PrizeTable featuredGame;
+    protected Mega15Draw duplaSenaZone;
+    protected PrizeTable lotomaniaGame;
+    protected Mega20Ticket megaSenaZone;
+    protected PrizeTable megaSenaGame;
+    protected Zone zoneSelection;
+    protected PrizeTable gameSummary;
+    protected Mega12Draw lotteryPageData;
+    protected PrizeTable quinaGame;
+    protected Mega6Ticket quinaZone;
+    protected Mega5Ticket mega5Ticket;
 
     /**
      * localFieldCount is passed through to ViewDataBinding and sizes its observer slots. It must
