@@ -10,23 +10,23 @@ import com.dradeno.lottery7.games.DrawTime;
 import java.util.List;
 
 /**
- * Holds the variables a draw-result row binds: up to four draws, a highlight flag, a label and a
+ * Holds the variables a draw-result row binds: up to four draws, a highlight flag, a title and a
  * list of draw times.
  */
 public abstract class DrawResultBaseBinding extends ViewDataBinding {
 
     /**
-     * draws is the number of observable fields the framework tracks for this binding.
+     * localFieldCount is the number of observable fields the framework tracks for this binding.
      */
-    protected DrawResultBaseBinding(DataBindingComponent dataBindingComponent, View root, int draws) {
-        super(dataBindingComponent, root, draws);
+    protected DrawResultBaseBinding(DataBindingComponent dataBindingComponent, View root, int localFieldCount) {
+        super(dataBindingComponent, root, localFieldCount);
     }
 
-    protected Draw firstDraw;
-    protected Draw secondDraw;
-    protected Draw headerDraw;
-    protected Draw fourthDraw;
-    protected Boolean highlighted;
-    protected String label;
-    protected List<DrawTime> tags;
+    protected Draw bonusItem;
+    protected Draw item;
+    protected Draw winnerItem;
+    protected Draw prizeItem;
+    protected Boolean showBadge;
+    protected String title;
+    protected List<DrawTime> entries;
 }

@@ -203,12 +203,12 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
     }
 
     /**
-     * The item goes into the field secondDraw and is shown in text16 to text20. Registration slot
+     * The item goes into the field item and is shown in text16 to text20. Registration slot
      * 0 re-marks bit 0x1 whenever the Draw reports a change.
      */
     public void setItem(@Nullable Draw item) {
         updateRegistration(0, item);
-        this.secondDraw = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
      * the title.
      */
     public void setTitle(@Nullable String title) {
-        this.label = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -233,7 +233,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
      * A null value unboxes to false in executeBindings, which hides the progress bar.
      */
     public void setShowBadge(@Nullable Boolean showBadge) {
-        this.highlighted = showBadge;
+        this.showBadge = showBadge;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -242,12 +242,12 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
     }
 
     /**
-     * The prize item goes into fourthDraw and is shown in text11 to text15, using slot 1 and bit
+     * The prize item goes into prizeItem and is shown in text11 to text15, using slot 1 and bit
      * 0x2.
      */
     public void setPrizeItem(@Nullable Draw prizeItem) {
         updateRegistration(1, prizeItem);
-        this.fourthDraw = prizeItem;
+        this.prizeItem = prizeItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -256,12 +256,12 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
     }
 
     /**
-     * The bonus item goes into firstDraw and is shown in text6 to text10, using slot 2 and bit
+     * The bonus item goes into bonusItem and is shown in text6 to text10, using slot 2 and bit
      * 0x4.
      */
     public void setBonusItem(@Nullable Draw bonusItem) {
         updateRegistration(2, bonusItem);
-        this.firstDraw = bonusItem;
+        this.bonusItem = bonusItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -274,7 +274,7 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
      * is called again.
      */
     public void setEntries(@Nullable List<DrawTime> entries) {
-        this.tags = entries;
+        this.entries = entries;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -283,12 +283,12 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
     }
 
     /**
-     * The winner item goes into headerDraw and is shown in text1 to text5, using slot 3 and bit
+     * The winner item goes into winnerItem and is shown in text1 to text5, using slot 3 and bit
      * 0x8.
      */
     public void setWinnerItem(@Nullable Draw winnerItem) {
         updateRegistration(3, winnerItem);
-        this.headerDraw = winnerItem;
+        this.winnerItem = winnerItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -370,38 +370,38 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
         }
         // Each field is read once into a local, so a setter running at the same time cannot mix
         // old and new values within one pass.
-        Draw secondDraw = this.secondDraw;
-        String label = this.label;
-        Boolean highlighted = this.highlighted;
-        Draw fourthDraw = this.fourthDraw;
-        Draw firstDraw = this.firstDraw;
-        List<DrawTime> tags = this.tags;
-        Draw headerDraw = this.headerDraw;
-        String secondDrawFirstPrize;
-        String secondDrawSecondPrize;
-        String secondDrawThirdPrize;
-        String secondDrawFourthPrize;
-        String secondDrawFifthPrize;
+        Draw item = this.item;
+        String title = this.title;
+        Boolean showBadge = this.showBadge;
+        Draw prizeItem = this.prizeItem;
+        Draw bonusItem = this.bonusItem;
+        List<DrawTime> entries = this.entries;
+        Draw winnerItem = this.winnerItem;
+        String itemFirstPrize;
+        String itemSecondPrize;
+        String itemThirdPrize;
+        String itemFourthPrize;
+        String itemFifthPrize;
         // A null draw, or one not marked dirty, leaves all five strings null. Under a dirty mask,
         // a null draw therefore clears its text views.
-        if ((dirtyFlags & 0x81L) != 0 && secondDraw != null) {
-            secondDrawSecondPrize = secondDraw.getSecondPrize();
-            secondDrawFirstPrize = secondDraw.getFirstPrize();
-            secondDrawThirdPrize = secondDraw.getThirdPrize();
-            secondDrawFourthPrize = secondDraw.getFourthPrize();
-            secondDrawFifthPrize = secondDraw.getFifthPrize();
+        if ((dirtyFlags & 0x81L) != 0 && item != null) {
+            itemSecondPrize = item.getSecondPrize();
+            itemFirstPrize = item.getFirstPrize();
+            itemThirdPrize = item.getThirdPrize();
+            itemFourthPrize = item.getFourthPrize();
+            itemFifthPrize = item.getFifthPrize();
         } else {
-            secondDrawFirstPrize = null;
-            secondDrawThirdPrize = null;
-            secondDrawSecondPrize = null;
-            secondDrawFourthPrize = null;
-            secondDrawFifthPrize = null;
+            itemFirstPrize = null;
+            itemThirdPrize = null;
+            itemSecondPrize = null;
+            itemFourthPrize = null;
+            itemFifthPrize = null;
         }
         // The mask 0xa0 covers a showBadge change or a full refresh.
         long highlightedDirty = dirtyFlags & 0xa0L;
         int progressVisibility;
         if (highlightedDirty != 0) {
-            boolean showProgress = ViewDataBinding.safeUnbox(highlighted);
+            boolean showProgress = ViewDataBinding.safeUnbox(showBadge);
             if (highlightedDirty != 0) {
                 if (showProgress) {
                     dirtyFlags |= 0x20000L;
@@ -417,41 +417,41 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
             // same 0xa0 mask.
             progressVisibility = 0;
         }
-        String fourthDrawFirstPrize;
-        String fourthDrawSecondPrize;
-        String fourthDrawThirdPrize;
-        String fourthDrawFourthPrize;
-        String fourthDrawFifthPrize;
-        if ((dirtyFlags & 0x82L) != 0 && fourthDraw != null) {
-            fourthDrawFourthPrize = fourthDraw.getFourthPrize();
-            fourthDrawFifthPrize = fourthDraw.getFifthPrize();
-            fourthDrawThirdPrize = fourthDraw.getThirdPrize();
-            fourthDrawFirstPrize = fourthDraw.getFirstPrize();
-            fourthDrawSecondPrize = fourthDraw.getSecondPrize();
+        String prizeItemFirstPrize;
+        String prizeItemSecondPrize;
+        String prizeItemThirdPrize;
+        String prizeItemFourthPrize;
+        String prizeItemFifthPrize;
+        if ((dirtyFlags & 0x82L) != 0 && prizeItem != null) {
+            prizeItemFourthPrize = prizeItem.getFourthPrize();
+            prizeItemFifthPrize = prizeItem.getFifthPrize();
+            prizeItemThirdPrize = prizeItem.getThirdPrize();
+            prizeItemFirstPrize = prizeItem.getFirstPrize();
+            prizeItemSecondPrize = prizeItem.getSecondPrize();
         } else {
-            fourthDrawFourthPrize = null;
-            fourthDrawFifthPrize = null;
-            fourthDrawThirdPrize = null;
-            fourthDrawFirstPrize = null;
-            fourthDrawSecondPrize = null;
+            prizeItemFourthPrize = null;
+            prizeItemFifthPrize = null;
+            prizeItemThirdPrize = null;
+            prizeItemFirstPrize = null;
+            prizeItemSecondPrize = null;
         }
-        String firstDrawFirstPrize;
-        String firstDrawSecondPrize;
-        String firstDrawThirdPrize;
-        String firstDrawFourthPrize;
-        String firstDrawFifthPrize;
-        if ((dirtyFlags & 0x84L) != 0 && firstDraw != null) {
-            firstDrawFourthPrize = firstDraw.getFourthPrize();
-            firstDrawFifthPrize = firstDraw.getFifthPrize();
-            firstDrawSecondPrize = firstDraw.getSecondPrize();
-            firstDrawThirdPrize = firstDraw.getThirdPrize();
-            firstDrawFirstPrize = firstDraw.getFirstPrize();
+        String bonusItemFirstPrize;
+        String bonusItemSecondPrize;
+        String bonusItemThirdPrize;
+        String bonusItemFourthPrize;
+        String bonusItemFifthPrize;
+        if ((dirtyFlags & 0x84L) != 0 && bonusItem != null) {
+            bonusItemFourthPrize = bonusItem.getFourthPrize();
+            bonusItemFifthPrize = bonusItem.getFifthPrize();
+            bonusItemSecondPrize = bonusItem.getSecondPrize();
+            bonusItemThirdPrize = bonusItem.getThirdPrize();
+            bonusItemFirstPrize = bonusItem.getFirstPrize();
         } else {
-            firstDrawFourthPrize = null;
-            firstDrawFifthPrize = null;
-            firstDrawSecondPrize = null;
-            firstDrawThirdPrize = null;
-            firstDrawFirstPrize = null;
+            bonusItemFourthPrize = null;
+            bonusItemFifthPrize = null;
+            bonusItemSecondPrize = null;
+            bonusItemThirdPrize = null;
+            bonusItemFirstPrize = null;
         }
         // The mask 0xc0 covers an entries change or a full refresh.
         long tagsDirty = dirtyFlags & 0xc0L;
@@ -460,57 +460,57 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
         int row3Visibility;
         int row4Visibility;
         if (tagsDirty != 0) {
-            boolean hasD;
-            boolean hasM;
-            boolean hasA;
-            boolean hasE;
+            boolean hasMorning;
+            boolean hasMidday;
+            boolean hasAfternoon;
+            boolean hasEvening;
             // A null list counts as empty, which hides all four rows.
-            if (tags != null) {
-                hasD = tags.contains(DrawTime.MORNING);
-                hasM = tags.contains(DrawTime.MIDDAY);
-                hasA = tags.contains(DrawTime.AFTERNOON);
-                hasE = tags.contains(DrawTime.EVENING);
+            if (entries != null) {
+                hasMorning = entries.contains(DrawTime.MORNING);
+                hasMidday = entries.contains(DrawTime.MIDDAY);
+                hasAfternoon = entries.contains(DrawTime.AFTERNOON);
+                hasEvening = entries.contains(DrawTime.EVENING);
             } else {
-                hasE = false;
-                hasM = false;
-                hasD = false;
-                hasA = false;
+                hasEvening = false;
+                hasMidday = false;
+                hasMorning = false;
+                hasAfternoon = false;
             }
             if (tagsDirty != 0) {
-                if (hasD) {
+                if (hasMorning) {
                     dirtyFlags |= 0x8000L;
                 } else {
                     dirtyFlags |= 0x4000L;
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
-                if (hasM) {
+                if (hasMidday) {
                     dirtyFlags |= 0x200L;
                 } else {
                     dirtyFlags |= 0x100L;
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
-                if (hasA) {
+                if (hasAfternoon) {
                     dirtyFlags |= 0x2000L;
                 } else {
                     dirtyFlags |= 0x1000L;
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
-                if (hasE) {
+                if (hasEvening) {
                     dirtyFlags |= 0x800L;
                 } else {
                     dirtyFlags |= 0x400L;
                 }
             }
             // a row is shown only when its draw time is in the list
-            row3Visibility = hasE ? 0 : 8;
+            row3Visibility = hasEvening ? 0 : 8;
             // The value 8 is View.GONE, so a missing draw time collapses its row. The rows map as
             // A to row1, D to row2, E to row3 and M to row4.
-            row1Visibility = hasA ? 0 : 8;
-            row4Visibility = hasM ? 0 : 8;
-            row2Visibility = hasD ? 0 : 8;
+            row1Visibility = hasAfternoon ? 0 : 8;
+            row4Visibility = hasMidday ? 0 : 8;
+            row2Visibility = hasMorning ? 0 : 8;
         } else {
             // These zeros are only placeholders. The rows are updated only under mask 0xc0, so old
             // visibility is kept when entries did not change.
@@ -520,29 +520,29 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
             row4Visibility = 0;
         }
         long headerDirty = dirtyFlags & 0x88L;
-        String headerDrawFirstPrize;
-        String headerDrawSecondPrize;
-        String headerDrawThirdPrize;
-        String headerDrawFourthPrize;
-        String headerDrawFifthPrize;
-        if (headerDirty != 0 && headerDraw != null) {
-            headerDrawSecondPrize = headerDraw.getSecondPrize();
-            headerDrawFirstPrize = headerDraw.getFirstPrize();
-            headerDrawFourthPrize = headerDraw.getFourthPrize();
-            headerDrawFifthPrize = headerDraw.getFifthPrize();
-            headerDrawThirdPrize = headerDraw.getThirdPrize();
+        String winnerItemFirstPrize;
+        String winnerItemSecondPrize;
+        String winnerItemThirdPrize;
+        String winnerItemFourthPrize;
+        String winnerItemFifthPrize;
+        if (headerDirty != 0 && winnerItem != null) {
+            winnerItemSecondPrize = winnerItem.getSecondPrize();
+            winnerItemFirstPrize = winnerItem.getFirstPrize();
+            winnerItemFourthPrize = winnerItem.getFourthPrize();
+            winnerItemFifthPrize = winnerItem.getFifthPrize();
+            winnerItemThirdPrize = winnerItem.getThirdPrize();
         } else {
-            headerDrawThirdPrize = null;
-            headerDrawFourthPrize = null;
-            headerDrawFirstPrize = null;
-            headerDrawFifthPrize = null;
-            headerDrawSecondPrize = null;
+            winnerItemThirdPrize = null;
+            winnerItemFourthPrize = null;
+            winnerItemFirstPrize = null;
+            winnerItemFifthPrize = null;
+            winnerItemSecondPrize = null;
         }
-        // The title is set on a title change (0x10) or a full refresh. A null label reaches
+        // The title is set on a title change (0x10) or a full refresh. A null title reaches
         // setText as it is.
         if ((dirtyFlags & 0x90L) != 0) {
             TextViewBindingAdapter.setText(this.titleView,
-                    label);
+                    title);
         }
         // Fonts and circle colours do not depend on any variable, so they are applied only on a
         // full refresh.
@@ -601,15 +601,15 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
         // This block fills the header draw from winnerItem into the first five text views.
         if (headerDirty != 0) {
             TextViewBindingAdapter.setText(this.text1,
-                    headerDrawFirstPrize);
+                    winnerItemFirstPrize);
             TextViewBindingAdapter.setText(this.text2,
-                    headerDrawSecondPrize);
+                    winnerItemSecondPrize);
             TextViewBindingAdapter.setText(this.text3,
-                    headerDrawThirdPrize);
+                    winnerItemThirdPrize);
             TextViewBindingAdapter.setText(this.text4,
-                    headerDrawFourthPrize);
+                    winnerItemFourthPrize);
             TextViewBindingAdapter.setText(this.text5,
-                    headerDrawFifthPrize);
+                    winnerItemFifthPrize);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.row1Layout.setVisibility(
@@ -621,48 +621,48 @@ public class LotteryItemBindingImpl extends DrawResultBaseBinding {
             this.row4Layout.setVisibility(
                     row4Visibility);
         }
-        // This block fills the bonus draw (firstDraw) into text6 to text10.
+        // This block fills the bonus draw (bonusItem) into text6 to text10.
         if ((dirtyFlags & 0x84L) != 0) {
             TextViewBindingAdapter.setText(this.text6,
-                    firstDrawFirstPrize);
+                    bonusItemFirstPrize);
             TextViewBindingAdapter.setText(this.text7,
-                    firstDrawSecondPrize);
+                    bonusItemSecondPrize);
             TextViewBindingAdapter.setText(this.text8,
-                    firstDrawThirdPrize);
+                    bonusItemThirdPrize);
             TextViewBindingAdapter.setText(this.text9,
-                    firstDrawFourthPrize);
+                    bonusItemFourthPrize);
             TextViewBindingAdapter.setText(this.text10,
-                    firstDrawFifthPrize);
+                    bonusItemFifthPrize);
         }
-        // This block fills the prize draw (fourthDraw) into text11 to text15.
+        // This block fills the prize draw (prizeItem) into text11 to text15.
         if ((dirtyFlags & 0x82L) != 0) {
             TextViewBindingAdapter.setText(this.text11,
-                    fourthDrawFirstPrize);
+                    prizeItemFirstPrize);
             TextViewBindingAdapter.setText(this.text12,
-                    fourthDrawSecondPrize);
+                    prizeItemSecondPrize);
             TextViewBindingAdapter.setText(this.text13,
-                    fourthDrawThirdPrize);
+                    prizeItemThirdPrize);
             TextViewBindingAdapter.setText(this.text14,
-                    fourthDrawFourthPrize);
+                    prizeItemFourthPrize);
             TextViewBindingAdapter.setText(this.text15,
-                    fourthDrawFifthPrize);
+                    prizeItemFifthPrize);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.progressView.setVisibility(
                     progressVisibility);
         }
-        // This block fills the item draw (secondDraw) into text16 to text20.
+        // This block fills the item draw (item) into text16 to text20.
         if ((dirtyFlags & 0x81L) != 0) {
             TextViewBindingAdapter.setText(this.text16,
-                    secondDrawFirstPrize);
+                    itemFirstPrize);
             TextViewBindingAdapter.setText(this.text17,
-                    secondDrawSecondPrize);
+                    itemSecondPrize);
             TextViewBindingAdapter.setText(this.text18,
-                    secondDrawThirdPrize);
+                    itemThirdPrize);
             TextViewBindingAdapter.setText(this.text19,
-                    secondDrawFourthPrize);
+                    itemFourthPrize);
             TextViewBindingAdapter.setText(this.text20,
-                    secondDrawFifthPrize);
+                    itemFifthPrize);
         }
     }
     @NonNull
