@@ -166,12 +166,12 @@ public class TicketItemBinding extends AbstractResultBinding {
     }
 
     /**
-     * This stores into the ticketThree field and marks bit 0 (slot 0). The thirdNumber and
+     * This stores into the ticketOne field and marks bit 0 (slot 0). The thirdNumber and
      * thirdLabel views read that field under mask 0x81.
      */
-    public void setTicketOne(@Nullable Draw ticketThree) {
-        updateRegistration(0, ticketThree);
-        this.ticketThree = ticketThree;
+    public void setTicketOne(@Nullable Draw ticketOne) {
+        updateRegistration(0, ticketOne);
+        this.ticketOne = ticketOne;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -208,12 +208,12 @@ public class TicketItemBinding extends AbstractResultBinding {
     }
 
     /**
-     * This stores into the ticketFour field under slot 2 (bit 0x4). The firstNumber and firstLabel
+     * This stores into the ticketThree field under slot 2 (bit 0x4). The firstNumber and firstLabel
      * views read that field under mask 0x84.
      */
-    public void setTicketThree(@Nullable Draw ticketFour) {
-        updateRegistration(2, ticketFour);
-        this.ticketFour = ticketFour;
+    public void setTicketThree(@Nullable Draw ticketThree) {
+        updateRegistration(2, ticketThree);
+        this.ticketThree = ticketThree;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -235,12 +235,12 @@ public class TicketItemBinding extends AbstractResultBinding {
     }
 
     /**
-     * This stores into the ticketOne field under slot 3 (bit 0x8). The fourthNumber and
+     * This stores into the ticketFour field under slot 3 (bit 0x8). The fourthNumber and
      * fourthLabel views read that field under mask 0x88.
      */
-    public void setTicketFour(@Nullable Draw ticketOne) {
-        updateRegistration(3, ticketOne);
-        this.ticketOne = ticketOne;
+    public void setTicketFour(@Nullable Draw ticketFour) {
+        updateRegistration(3, ticketFour);
+        this.ticketFour = ticketFour;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -263,7 +263,7 @@ public class TicketItemBinding extends AbstractResultBinding {
         return false;
     }
 
-    private boolean onChangeTicketOne(Draw ticketThree, int fieldId) {
+    private boolean onChangeTicketOne(Draw ticketOne, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -283,7 +283,7 @@ public class TicketItemBinding extends AbstractResultBinding {
         return false;
     }
 
-    private boolean onChangeTicketThree(Draw ticketFour, int fieldId) {
+    private boolean onChangeTicketThree(Draw ticketThree, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -293,7 +293,7 @@ public class TicketItemBinding extends AbstractResultBinding {
         return false;
     }
 
-    private boolean onChangeTicketFour(Draw ticketOne, int fieldId) {
+    private boolean onChangeTicketFour(Draw ticketFour, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -310,21 +310,21 @@ public class TicketItemBinding extends AbstractResultBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Draw ticketThree = this.ticketThree;
+        Draw ticketOne = this.ticketOne;
         String title = this.title;
         Boolean isHighlighted = this.isHighlighted;
         Draw ticketTwo = this.ticketTwo;
-        Draw ticketFour = this.ticketFour;
+        Draw ticketThree = this.ticketThree;
         List<DrawTime> tags = this.tags;
-        Draw ticketOne = this.ticketOne;
-        String ticketThreeFourthPrize = null;
-        String ticketThreeFifthPrize = null;
-        String ticketTwoFourthPrize = null;
-        String ticketTwoFifthPrize = null;
-        String ticketFourFourthPrize = null;
-        String ticketFourFifthPrize = null;
+        Draw ticketFour = this.ticketFour;
         String ticketOneFourthPrize = null;
         String ticketOneFifthPrize = null;
+        String ticketTwoFourthPrize = null;
+        String ticketTwoFifthPrize = null;
+        String ticketThreeFourthPrize = null;
+        String ticketThreeFifthPrize = null;
+        String ticketFourFourthPrize = null;
+        String ticketFourFifthPrize = null;
         int progressBarVisibility = 0;
         int morningVisibility = 0;
         int afternoonVisibility = 0;
@@ -333,9 +333,9 @@ public class TicketItemBinding extends AbstractResultBinding {
 
         // When the draw is null, both prize strings stay null, which clears the matching text
         // views.
-        if ((dirtyFlags & 0x81L) != 0 && ticketThree != null) {
-            ticketThreeFourthPrize = ticketThree.getFourthPrize();
-            ticketThreeFifthPrize = ticketThree.getFifthPrize();
+        if ((dirtyFlags & 0x81L) != 0 && ticketOne != null) {
+            ticketOneFourthPrize = ticketOne.getFourthPrize();
+            ticketOneFifthPrize = ticketOne.getFifthPrize();
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // A null highlight unboxes to false, so the progress bar is INVISIBLE, keeping its
@@ -354,9 +354,9 @@ public class TicketItemBinding extends AbstractResultBinding {
             ticketTwoFourthPrize = ticketTwo.getFourthPrize();
             ticketTwoFifthPrize = ticketTwo.getFifthPrize();
         }
-        if ((dirtyFlags & 0x84L) != 0 && ticketFour != null) {
-            ticketFourFourthPrize = ticketFour.getFourthPrize();
-            ticketFourFifthPrize = ticketFour.getFifthPrize();
+        if ((dirtyFlags & 0x84L) != 0 && ticketThree != null) {
+            ticketThreeFourthPrize = ticketThree.getFourthPrize();
+            ticketThreeFifthPrize = ticketThree.getFifthPrize();
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             boolean hasMorning = false;
@@ -404,9 +404,9 @@ public class TicketItemBinding extends AbstractResultBinding {
             middayVisibility = hasMidday ? View.VISIBLE : View.GONE;
             eveningVisibility = hasEvening ? View.VISIBLE : View.GONE;
         }
-        if ((dirtyFlags & 0x88L) != 0 && ticketOne != null) {
-            ticketOneFourthPrize = ticketOne.getFourthPrize();
-            ticketOneFifthPrize = ticketOne.getFifthPrize();
+        if ((dirtyFlags & 0x88L) != 0 && ticketFour != null) {
+            ticketFourFourthPrize = ticketFour.getFourthPrize();
+            ticketFourFifthPrize = ticketFour.getFifthPrize();
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Box order does not follow the declaration order of the tags. The first box is
@@ -436,9 +436,9 @@ public class TicketItemBinding extends AbstractResultBinding {
         }
         if ((dirtyFlags & 0x84L) != 0) {
             // The firstNumber and firstLabel views show tier 4 and tier 5 of the draw held in the
-            // ticketFour field.
-            TextViewBindingAdapter.setText(this.firstNumber, ticketFourFourthPrize);
-            TextViewBindingAdapter.setText(this.firstLabel, ticketFourFifthPrize);
+            // ticketThree field.
+            TextViewBindingAdapter.setText(this.firstNumber, ticketThreeFourthPrize);
+            TextViewBindingAdapter.setText(this.firstLabel, ticketThreeFifthPrize);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             TextViewBindingAdapter.setText(this.secondNumber, ticketTwoFourthPrize);
@@ -449,12 +449,12 @@ public class TicketItemBinding extends AbstractResultBinding {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdNumber, ticketThreeFourthPrize);
-            TextViewBindingAdapter.setText(this.thirdLabel, ticketThreeFifthPrize);
+            TextViewBindingAdapter.setText(this.thirdNumber, ticketOneFourthPrize);
+            TextViewBindingAdapter.setText(this.thirdLabel, ticketOneFifthPrize);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            TextViewBindingAdapter.setText(this.fourthNumber, ticketOneFourthPrize);
-            TextViewBindingAdapter.setText(this.fourthLabel, ticketOneFifthPrize);
+            TextViewBindingAdapter.setText(this.fourthNumber, ticketFourFourthPrize);
+            TextViewBindingAdapter.setText(this.fourthLabel, ticketFourFifthPrize);
         }
         // 0x90 is the title bit plus the full-rebind bit. A null title clears the text.
         if ((dirtyFlags & 0x90L) != 0) {
@@ -463,10 +463,10 @@ public class TicketItemBinding extends AbstractResultBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): ticketOne
+        flag 0 (0x1L): ticketFour
         flag 1 (0x2L): ticketTwo
-        flag 2 (0x4L): ticketThree
-        flag 3 (0x8L): ticketFour
+        flag 2 (0x4L): ticketOne
+        flag 3 (0x8L): ticketThree
         flag 4 (0x10L): title
         flag 5 (0x20L): visibleFlag
         flag 6 (0x40L): tags
