@@ -257,29 +257,29 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * a null is shown.
      */
     @Nullable
-    protected Draw firstLotteryData;
+    protected Draw morningResults;
 
     @Nullable
-    protected Draw secondLotteryData;
+    protected Draw middayResults;
 
     @Nullable
-    protected Draw thirdLotteryData;
+    protected Draw afternoonResults;
 
     @Nullable
-    protected Draw fourthLotteryData;
+    protected Draw eveningResults;
 
     /**
      * Nullable boxed values; a subclass must unbox them with care, since direct unboxing of null
      * throws.
      */
     @Nullable
-    protected Float scaleFactor;
+    protected Float cakeAlpha;
 
     @Nullable
-    protected Integer pageIndex;
+    protected Integer cakeSpacing;
 
     @Nullable
-    protected Boolean visibleFlag;
+    protected Boolean megaVisible;
 
     /**
      * Parameters follow the layout order, with starsBackground and refreshLayout last, which

@@ -326,7 +326,7 @@ public class ResultsNightBinding extends MainScreenBinding {
         // Registers the Draw in observer slot 0, so later changes arrive in onFieldChange as
         // localFieldId 0. Passing null unregisters the previous Draw.
         updateRegistration(0, MorningResults);
-        this.firstLotteryData = MorningResults;
+        this.morningResults = MorningResults;
         synchronized(this) {
             // Bit 0x1 selects the morning read block and the morning text block.
             mDirtyFlags |= 0x1L;
@@ -337,7 +337,7 @@ public class ResultsNightBinding extends MainScreenBinding {
     }
     public void setCakeSpacing(@Nullable Integer CakeSpacing) {
         // Not observable: only calling this setter again triggers a rebind for spacing.
-        this.pageIndex = CakeSpacing;
+        this.cakeSpacing = CakeSpacing;
         synchronized(this) {
             // Bit 0x10 drives the tint applied to the four corner boxes.
             mDirtyFlags |= 0x10L;
@@ -346,7 +346,7 @@ public class ResultsNightBinding extends MainScreenBinding {
         super.requestRebind();
     }
     public void setCakeAlpha(@Nullable Float CakeAlpha) {
-        this.scaleFactor = CakeAlpha;
+        this.cakeAlpha = CakeAlpha;
         synchronized(this) {
             // Bit 0x20 drives the alpha and background alpha of the four time-of-day boxes.
             mDirtyFlags |= 0x20L;
@@ -357,7 +357,7 @@ public class ResultsNightBinding extends MainScreenBinding {
     public void setAfternoonResults(@Nullable Draw AfternoonResults) {
         // Observer slot 1, which matches case 1 in onFieldChange.
         updateRegistration(1, AfternoonResults);
-        this.thirdLotteryData = AfternoonResults;
+        this.afternoonResults = AfternoonResults;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -367,7 +367,7 @@ public class ResultsNightBinding extends MainScreenBinding {
     public void setMiddayResults(@Nullable Draw MiddayResults) {
         // Observer slot 2, which matches case 2 in onFieldChange.
         updateRegistration(2, MiddayResults);
-        this.secondLotteryData = MiddayResults;
+        this.middayResults = MiddayResults;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -377,7 +377,7 @@ public class ResultsNightBinding extends MainScreenBinding {
     public void setEveningResults(@Nullable Draw EveningResults) {
         // Observer slot 3, which matches case 3 in onFieldChange.
         updateRegistration(3, EveningResults);
-        this.fourthLotteryData = EveningResults;
+        this.eveningResults = EveningResults;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -385,7 +385,7 @@ public class ResultsNightBinding extends MainScreenBinding {
         super.requestRebind();
     }
     public void setMegaVisible(@Nullable Boolean MegaVisible) {
-        this.visibleFlag = MegaVisible;
+        this.megaVisible = MegaVisible;
         synchronized(this) {
             // Bit 0x40 triggers only the flip animation block.
             mDirtyFlags |= 0x40L;
@@ -457,39 +457,39 @@ public class ResultsNightBinding extends MainScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Draw morningResults = firstLotteryData;
+        Draw morningResults = this.morningResults;
         java.lang.String morningResultsFirstPrize = null;
         java.lang.String morningResultsSecondPrize = null;
         java.lang.String morningResultsCountdown = null;
         java.lang.String morningResultsThirdPrize = null;
         java.lang.String morningResultsForthPrize = null;
         java.lang.String morningResultsFifthPrize = null;
-        java.lang.Integer cakeSpacing = pageIndex;
+        java.lang.Integer cakeSpacing = this.cakeSpacing;
         int cakeSpacingJavaLangObjectNull = 0;
-        java.lang.Float cakeAlpha = scaleFactor;
+        java.lang.Float cakeAlpha = this.cakeAlpha;
         float cakeAlphaJavaLangObjectNull = 0;
-        Draw afternoonResults = thirdLotteryData;
+        Draw afternoonResults = this.afternoonResults;
         java.lang.String afternoonResultsFirstPrize = null;
         java.lang.String afternoonResultsSecondPrize = null;
         java.lang.String afternoonResultsCountdown = null;
         java.lang.String afternoonResultsThirdPrize = null;
         java.lang.String afternoonResultsForthPrize = null;
         java.lang.String afternoonResultsFifthPrize = null;
-        Draw middayResults = secondLotteryData;
+        Draw middayResults = this.middayResults;
         java.lang.String middayResultsFirstPrize = null;
         java.lang.String middayResultsSecondPrize = null;
         java.lang.String middayResultsCountdown = null;
         java.lang.String middayResultsThirdPrize = null;
         java.lang.String middayResultsForthPrize = null;
         java.lang.String middayResultsFifthPrize = null;
-        Draw eveningResults = fourthLotteryData;
+        Draw eveningResults = this.eveningResults;
         java.lang.String eveningResultsFirstPrize = null;
         java.lang.String eveningResultsSecondPrize = null;
         java.lang.String eveningResultsCountdown = null;
         java.lang.String eveningResultsThirdPrize = null;
         java.lang.String eveningResultsForthPrize = null;
         java.lang.String eveningResultsFifthPrize = null;
-        java.lang.Boolean megaVisible = visibleFlag;
+        java.lang.Boolean megaVisible = this.megaVisible;
 
         // Runs when the morning draw changed (0x1) or on a full rebind (0x80). When the draw is
         // null, every morning string stays null and the text views below are cleared.
