@@ -17,9 +17,9 @@ public abstract class BaseBinding extends ViewDataBinding {
     // views
     @NonNull
     public final AppCompatTextView label;
-    protected Integer primaryValue;
-    protected Integer secondaryValue;
-    protected Draw gameInfo;
+    protected Integer month;
+    protected Integer day;
+    protected Draw date;
     
     protected BaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AppCompatTextView label) {
         super(bindingComponent, root, localFieldCount);

@@ -98,11 +98,11 @@ public class ResultDayItemBinding extends BaseBinding {
         return variableSet;
     }
 
-    public void setDate(@Nullable Draw DayBetResults) {
+    public void setDate(@Nullable Draw date) {
         // Registers the draw in slot 0 so that its change events reach onFieldChange; passing null
         // drops the listener.
-        updateRegistration(0, DayBetResults);
-        this.gameInfo = DayBetResults;
+        updateRegistration(0, date);
+        this.date = date;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ResultDayItemBinding extends BaseBinding {
         super.requestRebind();
     }
     public void setDay(@Nullable Integer day) {
-        this.secondaryValue = day;
+        this.day = day;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ResultDayItemBinding extends BaseBinding {
         super.requestRebind();
     }
     public void setMonth(@Nullable Integer month) {
-        this.primaryValue = month;
+        this.month = month;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class ResultDayItemBinding extends BaseBinding {
         }
         return false;
     }
-    private boolean onChangeDate(Draw DayBetResults, int fieldId) {
+    private boolean onChangeDate(Draw date, int fieldId) {
         // Only a whole-object change (field id 0) re-dirties the label; changes to any single
         // property are ignored.
         if (fieldId == 0) {
@@ -158,30 +158,30 @@ public class ResultDayItemBinding extends BaseBinding {
             mDirtyFlags = 0;
         }
 
-        Draw DayBetResults = this.gameInfo;
-        java.lang.String GameInfoGameIdWeekDay = null;
-        java.lang.Integer secondaryValue = this.secondaryValue;
-        java.lang.Integer primaryValue = this.primaryValue;
+        Draw date = this.date;
+        java.lang.String dateFormatDate = null;
+        java.lang.Integer day = this.day;
+        java.lang.Integer month = this.month;
 
         int leftIconVisibilityAndroidViewViewGONEViewVISIBLE = 0;
         int rightIconVisibilityAndroidViewViewGONEViewVISIBLE = 0;
 
         // 0x9 is the draw bit or the setup bit; with a null draw the label is set to null text.
         if ((dirtyFlags & 0x9L) != 0) {
-                if (DayBetResults != null) {
-                    GameInfoGameIdWeekDay = DayBetResults.formatDate(label.getResources().getString(R.string.dmy_format));
+                if (date != null) {
+                    dateFormatDate = date.formatDate(label.getResources().getString(R.string.dmy_format));
                 }
         }
         // 0xe covers day, month or setup; a null Integer unboxes to 0 here.
         if ((dirtyFlags & 0xeL) != 0) {
-                int secondaryValueUnboxed = ViewDataBinding.safeUnbox(secondaryValue);
-                int primaryValueUnboxed = ViewDataBinding.safeUnbox(primaryValue);
+                int dayUnboxed = ViewDataBinding.safeUnbox(day);
+                int monthUnboxed = ViewDataBinding.safeUnbox(month);
 
                 // the left icon is hidden on the first position, the right icon on the last one
                 if ((dirtyFlags & 0xaL) != 0) {
                     // Position 0 is the first cell, so the left icon is hidden but still takes up
                     // space, because INVISIBLE is used and not GONE.
-                    boolean isFirst = secondaryValueUnboxed == 0;
+                    boolean isFirst = dayUnboxed == 0;
                     if (isFirst) {
                         dirtyFlags |= 0x80L;
                     } else {
@@ -191,7 +191,7 @@ public class ResultDayItemBinding extends BaseBinding {
                 }
                 // The last cell is where day equals month minus 1; for example, day 6 with month 7
                 // hides the right icon, and month 0 never matches any day of 0 or more.
-                boolean isLast = (primaryValueUnboxed - 1) == secondaryValueUnboxed;
+                boolean isLast = (monthUnboxed - 1) == dayUnboxed;
                 if (isLast) {
                     dirtyFlags |= 0x20L;
                 } else {
@@ -206,7 +206,7 @@ public class ResultDayItemBinding extends BaseBinding {
             this.rightIcon.setVisibility(rightIconVisibilityAndroidViewViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.label, GameInfoGameIdWeekDay);
+            TextViewBindingAdapter.setText(this.label, dateFormatDate);
         }
         // Runs only on a full invalidate, so the font is applied once and not on every data
         // change.
