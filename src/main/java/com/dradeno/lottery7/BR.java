@@ -58,7 +58,6 @@ public class BR {
   public static final int visibleFlag = 28;
   public static final int number = 29;
   public static final int textColor = 29;
-  public static final int textColorRes = 29;
   public static final int cakeAlpha = 30;
   public static final int weight = 30;
   public static final int matched = 31;

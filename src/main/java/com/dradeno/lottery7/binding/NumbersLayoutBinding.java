@@ -114,7 +114,7 @@ public abstract class NumbersLayoutBinding extends ViewDataBinding {
     @Nullable
     protected Boolean highlighted;
     @Nullable
-    protected Integer textColorRes;
+    protected Integer textColor;
 
     protected NumbersLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , android.widget.ImageView afternoonBlock

@@ -248,7 +248,7 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
             setHighlighted((Boolean) variable);
         }
         else if (29 == variableId) {
-            setTextColorRes((Integer) variable);
+            setTextColor((Integer) variable);
         }
         else {
             variableSet = false;
@@ -316,9 +316,9 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
         notifyPropertyChanged(60);
         super.requestRebind();
     }
-    public void setTextColorRes(@Nullable Integer TextColorRes) {
+    public void setTextColor(@Nullable Integer TextColor) {
         // Marks bit 0x40 so the next pass recolours every number view.
-        this.textColorRes = TextColorRes;
+        this.textColor = TextColor;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -414,14 +414,14 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
         String eveningDrawFourthNumber = null;
         String eveningDrawName = null;
         String eveningDrawThirdNumber = null;
-        int ViewDataBindingSafeUnboxTextColorRes = 0;
+        int ViewDataBindingSafeUnboxTextColor = 0;
         Draw morningDraw = this.morningDraw;
         Float Weight = this.weight;
         Draw middayDraw = this.middayDraw;
         Draw afternoonDraw = this.afternoonDraw;
         Draw eveningDraw = this.eveningDraw;
         Boolean Highlighted = this.highlighted;
-        Integer TextColorRes = this.textColorRes;
+        Integer TextColor = this.textColor;
 
         // Bit 7 (0x80) is set only by invalidateAll, so each card block runs either when its own
         // draw changed or on a full rebind; masks 0x81, 0x82, 0x84 and 0x88 pair one draw bit with
@@ -513,8 +513,8 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                // read safeUnbox(TextColorRes)
-                ViewDataBindingSafeUnboxTextColorRes = ViewDataBinding.safeUnbox(TextColorRes);
+                // read safeUnbox(TextColor)
+                ViewDataBindingSafeUnboxTextColor = ViewDataBinding.safeUnbox(TextColor);
         }
 
 
@@ -610,31 +610,30 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
             TextViewBindingAdapter.setText(this.afternoonCircle1, afternoonDrawFirstNumber);
             TextViewBindingAdapter.setText(this.afternoonCircle2, afternoonDrawSecondNumber);
         }
-        // Mask 0xc0 is the colour bit (0x40) plus full rebind. The unboxed value goes straight to
-        // setTextColor, so it is used as a colour value, not resolved as a resource id; a null
-        // TextColorRes unboxes to 0.
+        // Mask 0xc0 is the colour bit (0x40) plus full rebind. The unboxed colour goes straight to
+        // setTextColor; a null TextColor unboxes to 0.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                this.middayCircle3.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.middayCircle4.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.middayCircle5.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.middayCircle1.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.middayCircle2.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonCircle3.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonCircle4.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonCircle5.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonCircle1.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.afternoonCircle2.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningCircle3.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningCircle4.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningCircle5.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningCircle1.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.eveningCircle2.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningCircle3.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningCircle4.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningCircle5.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningCircle1.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
-                this.morningCircle2.setTextColor(ViewDataBindingSafeUnboxTextColorRes);
+                this.middayCircle3.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.middayCircle4.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.middayCircle5.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.middayCircle1.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.middayCircle2.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.afternoonCircle3.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.afternoonCircle4.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.afternoonCircle5.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.afternoonCircle1.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.afternoonCircle2.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.eveningCircle3.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.eveningCircle4.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.eveningCircle5.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.eveningCircle1.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.eveningCircle2.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.morningCircle3.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.morningCircle4.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.morningCircle5.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.morningCircle1.setTextColor(ViewDataBindingSafeUnboxTextColor);
+                this.morningCircle2.setTextColor(ViewDataBindingSafeUnboxTextColor);
         }
         // Mask 0xa0 is the highlighted bit (0x20) plus the full-rebind bit, so all twenty number
         // views flip together whenever highlighted changes; Highlighted is passed as the boxed
@@ -691,7 +690,7 @@ public class ResultCardsBinding extends NumbersLayoutBinding  {
         flag 3 (0x8L): eveningCard
         flag 4 (0x10L): weight
         flag 5 (0x20L): highlighted
-        flag 6 (0x40L): textColorRes
+        flag 6 (0x40L): textColor
         flag 7 (0x80L): null
     flag mapping end*/
 }
