@@ -63,7 +63,7 @@ public class MenuManager {
      */
     public void updateSelection(Tile.MenuItem2 itemSelected) {
         for (Tile item : menuItems) {
-            item.setFlagged(item.getPlayer().equals(itemSelected));
+            item.setSelected(item.getMenuItem().equals(itemSelected));
         }
     }
 }

@@ -120,12 +120,12 @@ public class MenuItemHeaderBinding extends MenuItemBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             boolean header = false;
             if (item != null) {
-                iconRes = item.getFirst();
-                labelRes = item.getSecond();
-                backgroundRes = item.getFourth();
-                selected = item.isFlagged();
+                iconRes = item.getIconRes();
+                labelRes = item.getLabelRes();
+                backgroundRes = item.getBackgroundRes();
+                selected = item.isSelected();
                 // A null item leaves the resource ids at 0, header false and the divider GONE.
-                header = item.isDone();
+                header = item.isHeader();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (header) {

@@ -1,8 +1,8 @@
 package com.dradeno.lottery7.model;
 
 /**
- * Holds a menu item with four ints and done/flagged flags; done starts false and has no setter
- * here.
+ * Holds a menu item with its icon, label, text colour and background resources, and header and
+ * selected flags; header starts false and has no setter here.
  */
 public class Tile {
 
@@ -22,51 +22,51 @@ public class Tile {
         ADMIN_ANNOTATE_ALL
     }
 
-    MenuItem2 player;
-    int first;
-    int second;
-    int third;
-    int fourth;
-    boolean done;
+    MenuItem2 menuItem;
+    int iconRes;
+    int labelRes;
+    int textColorRes;
+    int backgroundRes;
+    boolean header;
     /**
-     * Starts unflagged, and only setFlagged changes it.
+     * Starts unselected, and only setSelected changes it.
      */
-    boolean flagged = false;
+    boolean selected = false;
 
-    public Tile(MenuItem2 player, int first, int second, int third, int fourth) {
-        this.player = player;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.done = false;
+    public Tile(MenuItem2 menuItem, int iconRes, int labelRes, int textColorRes, int backgroundRes) {
+        this.menuItem = menuItem;
+        this.iconRes = iconRes;
+        this.labelRes = labelRes;
+        this.textColorRes = textColorRes;
+        this.backgroundRes = backgroundRes;
+        this.header = false;
     }
 
-    public MenuItem2 getPlayer() {
-        return player;
+    public MenuItem2 getMenuItem() {
+        return menuItem;
     }
 
-    public boolean isFlagged() {
-        return flagged;
+    public boolean isSelected() {
+        return selected;
     }
 
-    public void setFlagged(boolean flagged) {
-        this.flagged = flagged;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
-    public int getFirst() {
-        return first;
+    public int getIconRes() {
+        return iconRes;
     }
 
-    public int getSecond() {
-        return second;
+    public int getLabelRes() {
+        return labelRes;
     }
 
-    public int getFourth() {
-        return fourth;
+    public int getBackgroundRes() {
+        return backgroundRes;
     }
 
-    public boolean isDone() {
-        return done;
+    public boolean isHeader() {
+        return header;
     }
 }

@@ -50,7 +50,7 @@ public class CowBullJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Tile> tiles = MenuManager.getInstance().getMenuItems();
         for (int i = 0; i < tiles.size(); i++) {
-            if (tiles.get(i).getPlayer() == Tile.MenuItem2.VACA_TORO) {
+            if (tiles.get(i).getMenuItem() == Tile.MenuItem2.VACA_TORO) {
                 main.onItemClick(null, tiles.get(i), i);
             }
         }

@@ -380,7 +380,7 @@ public class CabalaJobsTest {
     static void clickTile(MainActivity main, Tile.MenuItem2 item) {
         List<Tile> tiles = MenuManager.getInstance().getMenuItems();
         for (int i = 0; i < tiles.size(); i++) {
-            if (tiles.get(i).getPlayer() == item) {
+            if (tiles.get(i).getMenuItem() == item) {
                 click(main.binding.recycler, i);
                 return;
             }

@@ -214,7 +214,7 @@ public class ExtrasJobsTest {
         // The bets' tile first shows the simulation notice: OK only once its box is ticked, and no way around it.
         List<Tile> tiles = MenuManager.getInstance().getMenuItems();
         for (int i = 0; i < tiles.size(); i++) {
-            if (tiles.get(i).getPlayer() == Tile.MenuItem2.CALC) {
+            if (tiles.get(i).getMenuItem() == Tile.MenuItem2.CALC) {
                 main.binding.recycler.findViewHolderForAdapterPosition(i).itemView.performClick();
             }
         }

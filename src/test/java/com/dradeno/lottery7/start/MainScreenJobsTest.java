@@ -82,7 +82,7 @@ public class MainScreenJobsTest extends StartTestBase {
         waitFor(() -> true, 1200);
         List<Tile> tiles = MenuManager.getInstance().getMenuItems();
         assertEquals(tiles.size(), main.binding.recycler.getAdapter().getItemCount());
-        assertEquals(Tile.MenuItem2.ADMIN_ANNOTATE_ALL, tiles.get(tiles.size() - 1).getPlayer());
+        assertEquals(Tile.MenuItem2.ADMIN_ANNOTATE_ALL, tiles.get(tiles.size() - 1).getMenuItem());
         Game game = main.getCurrentGame();
         Map<Tile.MenuItem2, String> opens = new HashMap<>();
         opens.put(Tile.MenuItem2.VACA_TORO, CowBullGameActivity.class.getName());
@@ -91,7 +91,7 @@ public class MainScreenJobsTest extends StartTestBase {
         opens.put(Tile.MenuItem2.CONFIG, SettingsActivity.class.getName());
         opens.put(Tile.MenuItem2.ADMIN_ANNOTATE_ALL, game.getTicketActivityClass().getName());
         for (int i = 0; i < tiles.size(); i++) {
-            Tile.MenuItem2 item = tiles.get(i).getPlayer();
+            Tile.MenuItem2 item = tiles.get(i).getMenuItem();
             main.binding.recycler.findViewHolderForAdapterPosition(i).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             if (item == Tile.MenuItem2.CALC) {

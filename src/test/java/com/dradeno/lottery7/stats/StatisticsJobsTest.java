@@ -124,7 +124,7 @@ public class StatisticsJobsTest {
         activity = main.get();
         List<Tile> tiles = MenuManager.getInstance().getMenuItems();
         for (int i = 0; i < tiles.size(); i++) {
-            if (tiles.get(i).getPlayer() == Tile.MenuItem2.STATS) activity.onItemClick(null, tiles.get(i), i);
+            if (tiles.get(i).getMenuItem() == Tile.MenuItem2.STATS) activity.onItemClick(null, tiles.get(i), i);
         }
         idle(800);
     }
