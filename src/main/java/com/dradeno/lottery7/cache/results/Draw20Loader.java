@@ -34,7 +34,7 @@ public class Draw20Loader extends DrawCache{
 
     @Override
     protected NumberedDraw[] newDrawArray(int dimension) {
-        return buildDigitStats(dimension);
+        return newTypedDrawArray(dimension);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class Draw20Loader extends DrawCache{
      * The array's runtime type is Mega20Ticket[], so only Mega20Ticket instances can be stored
      * into what newDrawArray returns.
      */
-    protected Mega20Ticket[] buildDigitStats(int dimension) {
+    protected Mega20Ticket[] newTypedDrawArray(int dimension) {
         return new Mega20Ticket[dimension];
     }
 

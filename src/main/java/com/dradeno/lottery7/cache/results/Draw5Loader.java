@@ -29,7 +29,7 @@ public class Draw5Loader extends DrawCache{
 
     @Override
     protected NumberedDraw[] newDrawArray(int dimension) {
-        return buildDigitStats(dimension);
+        return newTypedDrawArray(dimension);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class Draw5Loader extends DrawCache{
     /**
      * Runtime type Mega5Ticket[] means the array accepts only Mega5Ticket entries.
      */
-    protected Mega5Ticket[] buildDigitStats(int dimension) {
+    protected Mega5Ticket[] newTypedDrawArray(int dimension) {
         return new Mega5Ticket[dimension];
     }
 

@@ -30,7 +30,7 @@ public class Draw5MultBallLoader extends DrawCache{
 
     @Override
     protected NumberedDraw[] newDrawArray(int dimension) {
-        return buildDigitStats(dimension);
+        return newTypedDrawArray(dimension);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class Draw5MultBallLoader extends DrawCache{
         return readAll(cursor);
     }
 
-    protected PowerballTicket[] buildDigitStats(int dimension) {
+    protected PowerballTicket[] newTypedDrawArray(int dimension) {
         return new PowerballTicket[dimension];
     }
 

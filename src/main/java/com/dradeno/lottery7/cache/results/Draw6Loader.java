@@ -29,7 +29,7 @@ public class Draw6Loader extends DrawCache{
 
     @Override
     protected NumberedDraw[] newDrawArray(int dimension) {
-        return buildDigitStats(dimension);
+        return newTypedDrawArray(dimension);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class Draw6Loader extends DrawCache{
     /**
      * Runtime type Mega6Ticket[] means the array accepts only Mega6Ticket entries.
      */
-    protected Mega6Ticket[] buildDigitStats(int dimension) {
+    protected Mega6Ticket[] newTypedDrawArray(int dimension) {
         return new Mega6Ticket[dimension];
     }
 

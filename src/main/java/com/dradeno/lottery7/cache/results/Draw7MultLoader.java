@@ -31,7 +31,7 @@ public class Draw7MultLoader extends DrawCache{
 
     @Override
     protected NumberedDraw[] newDrawArray(int dimension) {
-        return buildDigitStats(dimension);
+        return newTypedDrawArray(dimension);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class Draw7MultLoader extends DrawCache{
         return readAll(cursor);
     }
 
-    protected Mega6MultTicket[] buildDigitStats(int dimension) {
+    protected Mega6MultTicket[] newTypedDrawArray(int dimension) {
         return new Mega6MultTicket[dimension];
     }
 
