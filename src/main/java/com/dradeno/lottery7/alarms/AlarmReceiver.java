@@ -20,7 +20,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		notifyIfDrawDay();
+		notifyIfLuckyDay();
 		// The alarm fires once, so the next day's alarm is set here.
 		AlarmScheduler.getInstance().scheduleDailyAlarm();
 	}
@@ -29,32 +29,32 @@ public class AlarmReceiver extends BroadcastReceiver {
 	 * Shows a notification when the current day of the week is in the schedule
 	 * for the month of the current user's date.
 	 */
-	void notifyIfDrawDay() {
-		Date drawDate = null;
+	void notifyIfLuckyDay() {
+		Date birthday = null;
 		// Without a signed-in user, or with a user whose date is null, no notification is shown.
 		if (AuthSessionManager.getInstance().getCurrentUser() != null) {
-			drawDate = AuthSessionManager.getInstance().getCurrentUser().getBirthday();
+			birthday = AuthSessionManager.getInstance().getCurrentUser().getBirthday();
 		}
-		if (drawDate == null)
+		if (birthday == null)
 			return;
-		Calendar drawCalendar = Calendar.getInstance();
-		drawCalendar.setTime(drawDate);
+		Calendar birthdayCalendar = Calendar.getInstance();
+		birthdayCalendar.setTime(birthday);
 		// Only the month of the user's date picks the schedule; its day and year play no part.
-		MonthSchedule drawSchedule = DrawScheduleRepository.getInstance().getScheduleForMonth(drawCalendar.get(Calendar.MONTH));
-		if (drawSchedule == null) {
+		MonthSchedule birthMonthSchedule = DrawScheduleRepository.getInstance().getScheduleForMonth(birthdayCalendar.get(Calendar.MONTH));
+		if (birthMonthSchedule == null) {
 			return;
 		}
 		// Uses the current time, not the user's date, to get the weekday.
 		Calendar calendar = Calendar.getInstance();
-		boolean isDrawDay = false;
+		boolean isLuckyDay = false;
 		// Schedule days are compared with Calendar.DAY_OF_WEEK values, where Sunday is 1 and
 		// Saturday is 7.
-		for (Integer day : drawSchedule.getDays()) {
+		for (Integer day : birthMonthSchedule.getDays()) {
 			if (calendar.get(Calendar.DAY_OF_WEEK) == day.intValue()) {
-				isDrawDay = true;
+				isLuckyDay = true;
 			}
 		}
-		if (isDrawDay) {
+		if (isLuckyDay) {
 			NotificationHelper.showLuckyDayNotification();
 		}
 	}
