@@ -360,7 +360,7 @@ public class AuthSessionManager implements FirebaseAuth.AuthStateListener
 
 				}
 				// 604: the account exists in Firebase but is not registered on the server yet
-				else if(getSettings().getStatus() == 604)
+				else if(getErrorResponse().getStatus() == 604)
 				{
 					listener.onStatus(AuthListener.AuthStatus.SHOULD_COMPLETE_THE_REGISTRATION);
 					if(signInMethod != null) {

@@ -10,33 +10,33 @@ public abstract class SettingsHolder<T> extends ResultCallback<T> {
      * Stored through the setter only; nothing in this class reads it.
      */
     int maxAge = 200;
-    String settingsKey = "";
+    String errorBody = "";
 
-    BaseResponse settings = new BaseResponse();
+    BaseResponse errorResponse = new BaseResponse();
 
     /**
      * Returns the cached response, parsing it again from the stored JSON when it
      * is missing or not successful.
      */
-    public BaseResponse getSettings() {
+    public BaseResponse getErrorResponse() {
         try {
-            // A cached response that is missing or unsuccessful is parsed again from settingsKey
+            // A cached response that is missing or unsuccessful is parsed again from errorBody
             // on every call, so repeated calls keep retrying until the parse succeeds.
-            if (settings == null || !settings.isSuccess()) {
-                settings = JsonUtils.fromJson(settingsKey, BaseResponse.class);
+            if (errorResponse == null || !errorResponse.isSuccess()) {
+                errorResponse = JsonUtils.fromJson(errorBody, BaseResponse.class);
             }
             // Keeps the return value non-null when parsing yields null.
-            if (settings == null)
-                settings = new BaseResponse();
+            if (errorResponse == null)
+                errorResponse = new BaseResponse();
         } catch (Exception ex) {
             // On a parse exception the previous value is kept and returned unchanged.
             LogUtils.printException(ex);
         }
-        return settings;
+        return errorResponse;
     }
 
-    public void setSettingsKey(String settingsKey) {
-        this.settingsKey = settingsKey;
+    public void setErrorBody(String errorBody) {
+        this.errorBody = errorBody;
     }
 
     public void setMaxAge(int maxAge) {

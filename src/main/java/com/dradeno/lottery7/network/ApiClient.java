@@ -24,7 +24,7 @@ import java.util.Map;
  * are joined to the base URL setting. Every parameter goes in the query string; a POST also sends
  * its JSON body. The answer is returned parsed (Gson) or raw, and null on any failure. It never
  * delivers to the callback: for a SettingsHolder it only stores the error body of a failed answer,
- * so that getSettings() can read the server's status code (604: not registered).
+ * so that getErrorResponse() can read the server's status code (604: not registered).
  */
 public class ApiClient {
 
@@ -175,7 +175,7 @@ public class ApiClient {
             String error = read(connection.getErrorStream());
             LogUtils.logError(TAG, method + " " + url + " answered " + code);
             if (callback instanceof SettingsHolder) {
-                ((SettingsHolder<?>) callback).setSettingsKey(error == null ? "" : error);
+                ((SettingsHolder<?>) callback).setErrorBody(error == null ? "" : error);
             }
             return null;
         } catch (IOException e) {

@@ -112,7 +112,7 @@ public class ApiClientServerTest {
                 params("uid", "stranger", "auth_token", "t", "fcm_token", ""), null, LoginResponse.class, holder);
 
         assertNull(response);
-        assertEquals(604, holder.getSettings().getStatus());
+        assertEquals(604, holder.getErrorResponse().getStatus());
     }
 
     @Test
