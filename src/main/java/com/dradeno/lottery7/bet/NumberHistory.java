@@ -1116,8 +1116,6 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
         // when this method returns.
         updating = true;
 
-        final boolean syncAllFlag = syncAll;
-
         AsyncRunner.execute(new Runnable() {
             @Override
             public void run() {
@@ -1139,7 +1137,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
                     }
                     setCacheValid(true);
                     // for boolean return to notify listener immediately and after save has completed
-                    if (syncAllFlag) { // empty db
+                    if (syncAll) { // empty db
                         ArrayList<Draw> copy = new ArrayList<>(results);
                         Collections.sort(copy, new Comparator<Draw>() {
                             @Override
@@ -1169,7 +1167,7 @@ public class NumberHistory extends TypedRepository<Draw> implements HistorySourc
 
                     LogUtils.logError("updateDailyNumbersFromServer", "finishing to saving data");
 
-                    if (!syncAllFlag) {
+                    if (!syncAll) {
                         if (holder != null) {
                             holder.setResult(true);
                         }

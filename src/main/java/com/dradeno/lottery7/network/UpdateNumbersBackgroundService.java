@@ -45,7 +45,7 @@ public class UpdateNumbersBackgroundService extends Service {
 
     //region [ stand alone fields ]
 
-    List<StatusListener> pendingListeners = new ArrayList<>();
+    List<StatusListener> listeners = new ArrayList<>();
     HashMap<String, UpdateState> statusByKey = new HashMap<>();
     boolean updating = false;
 
@@ -54,8 +54,8 @@ public class UpdateNumbersBackgroundService extends Service {
      * the next change. Duplicate listeners are ignored.
      */
     public void addListener(StatusListener listener) {
-        if (!pendingListeners.contains(listener)) {
-            pendingListeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
             listener.onStatusChanged(statusFor(getStatusKey()), updating);
         }
     }
@@ -88,11 +88,11 @@ public class UpdateNumbersBackgroundService extends Service {
     }
 
     public void removeListener(StatusListener listener) {
-        pendingListeners.remove(listener);
+        listeners.remove(listener);
     }
 
     private void notifyListeners(String key) {
-        for (StatusListener listener : pendingListeners) {
+        for (StatusListener listener : listeners) {
             listener.onStatusChanged(statusFor(key), updating);
         }
     }
@@ -123,11 +123,11 @@ public class UpdateNumbersBackgroundService extends Service {
         // Listeners hear the old status first; RUNNING is set only when the request's onStart
         // fires.
         notifyListeners(key);
-        final HistorySource adapter = ZoneAndGameManager.getInstance().getCurrentDisplay();
-        if (adapter != null && ZoneAndGameManager.getInstance().hasSavedSelection()) {
+        final HistorySource history = ZoneAndGameManager.getInstance().getCurrentDisplay();
+        if (history != null && ZoneAndGameManager.getInstance().hasSavedSelection()) {
             // refreshFromServer's return value is stored as the updating flag that every listener
             // receives.
-            updating = adapter.refreshFromServer(new SettingsHolder() {
+            updating = history.refreshFromServer(new SettingsHolder() {
 
                 @Override
                 protected void onSuccess(@Nullable Object result) {
