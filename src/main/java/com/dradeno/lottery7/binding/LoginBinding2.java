@@ -105,8 +105,8 @@ public class LoginBinding2 extends BaseLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the id this binding uses for loggedIn, and it also appears in the b_ notification
-        // below. Any other id returns false.
+        // 62 is the id this binding uses for loggedIn, and setLoggedIn notifies it too. Any other
+        // id returns false.
         if (62 == variableId) {
             setLoggedIn((Boolean) variable);
         }

@@ -70,8 +70,8 @@ public class SingleBallFormBinding extends ToolbarScreenBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Setup bit 0x4. The title check at 648 uses mask 0x7, so a full refresh re-reads the
-            // title as well.
+            // Setup bit 0x4. The title check in executeBindings uses mask 0x7, so a full refresh
+            // re-reads the title as well.
             dirtyFlags = 0x4L;
         }
         requestRebind();

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dradeno.lottery7.R;
 
 /**
- * Binding for the tab screen with no variables; its only work is enabling the ad banner on a full
+ * Binding for the tab screen with no variables; its only work is hiding the ad banner on a full
  * rebind.
  */
 public class TabsScreenBinding extends TabsBaseBinding  {
@@ -87,7 +87,7 @@ public class TabsScreenBinding extends TabsBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // 0x1 is the only flag and is set only by invalidateAll, so the banner is enabled once per
+        // 0x1 is the only flag and is set only by invalidateAll, so the banner is hidden once per
         // full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
 

@@ -56,8 +56,8 @@ public class TextInputBinding extends AutoCompleteBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the setup bit is set. The label still refreshes because the text check at 236
-            // masks with 0x3.
+            // Only the setup bit is set. The label still refreshes because the text check in
+            // executeBindings masks with 0x3.
             dirtyFlags = 0x2L;
         }
         requestRebind();

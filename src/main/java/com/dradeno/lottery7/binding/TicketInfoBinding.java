@@ -186,7 +186,7 @@ public class TicketInfoBinding extends TicketInfoBaseBinding  {
             com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.number5View, this.number5View.getResources().getString(R.string.font_light));
         }
         // Highlight is applied whenever the flag or a full rebind is pending; 100 is passed
-        // through unchanged to applyHighlight.
+        // through unchanged to flipAnimate.
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.dradeno.lottery7.ui.adapters.FontHelper.flipAnimate(this.number1View, highlighted, 100);

@@ -83,8 +83,7 @@ public class UserCardBinding extends BaseUserCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 63 is the id for user, and it is also used in the b_ notification. Unknown ids return
-        // false.
+        // 63 is the id for user, and setUser notifies it too. Unknown ids return false.
         if (63 == variableId) {
             setUser((com.dradeno.lottery7.model.UserProfile) variable);
         }
