@@ -137,10 +137,10 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public void setHighlighted(@Nullable Boolean fadeProgressBar) {
+    public void setHighlighted(@Nullable Boolean highlighted) {
         // A null value is allowed here. executeBindings() unboxes it to false, which hides the
         // progress bar.
-        this.mVisibleFlag = fadeProgressBar;
+        this.mHighlighted = highlighted;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -154,19 +154,19 @@ public class LotteryResultItemBinding extends ResultBindingBase {
             case 0 :
                 return onChangeDraw((PowerballTicket) object, fieldId);
             case 1 :
-                return onChangeFirstNumbers((Ball) object, fieldId);
+                return onChangeDrawNumber2((Ball) object, fieldId);
             case 2 :
-                return onChangeSecondNumbers((Ball) object, fieldId);
+                return onChangeDrawNumber3((Ball) object, fieldId);
             case 3 :
-                return onChangeThirdNumbers((Ball) object, fieldId);
+                return onChangeDrawNumber4((Ball) object, fieldId);
             case 4 :
-                return onChangeFourthNumbers((Ball) object, fieldId);
+                return onChangeDrawMultiplier((Ball) object, fieldId);
             case 5 :
-                return onChangeFifthNumbers((Ball) object, fieldId);
+                return onChangeDrawPowerball((Ball) object, fieldId);
             case 6 :
-                return onChangeSixthNumbers((Ball) object, fieldId);
+                return onChangeDrawNumber1((Ball) object, fieldId);
             case 7 :
-                return onChangeSeventhNumbers((Ball) object, fieldId);
+                return onChangeDrawNumber5((Ball) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         return false;
     }
-    private boolean onChangeFirstNumbers(Ball firstNumbers, int fieldId) {
+    private boolean onChangeDrawNumber2(Ball drawNumber2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         return false;
     }
-    private boolean onChangeSecondNumbers(Ball secondNumbers, int fieldId) {
+    private boolean onChangeDrawNumber3(Ball drawNumber3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         return false;
     }
-    private boolean onChangeThirdNumbers(Ball thirdNumbers, int fieldId) {
+    private boolean onChangeDrawNumber4(Ball drawNumber4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         return false;
     }
-    private boolean onChangeFourthNumbers(Ball fourthNumbers, int fieldId) {
+    private boolean onChangeDrawMultiplier(Ball drawMultiplier, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         return false;
     }
-    private boolean onChangeFifthNumbers(Ball fifthNumbers, int fieldId) {
+    private boolean onChangeDrawPowerball(Ball drawPowerball, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         return false;
     }
-    private boolean onChangeSixthNumbers(Ball sixthNumbers, int fieldId) {
+    private boolean onChangeDrawNumber1(Ball drawNumber1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -233,7 +233,7 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         }
         return false;
     }
-    private boolean onChangeSeventhNumbers(Ball seventhNumbers, int fieldId) {
+    private boolean onChangeDrawNumber5(Ball drawNumber5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -251,23 +251,23 @@ public class LotteryResultItemBinding extends ResultBindingBase {
             this.dirtyFlags = 0;
         }
         PowerballTicket draw = this.mDrawResult;
-        String firstNumbersDisplay = null;
-        String seventhNumbersDisplay = null;
-        Ball secondNumbers = null;
-        Ball seventhNumbers = null;
-        Ball firstNumbers = null;
-        String fifthNumbersDisplay = null;
-        String secondNumbersDisplay = null;
-        Ball thirdNumbers = null;
-        String thirdNumbersDisplay = null;
-        String sixthNumbersDisplay = null;
-        Ball sixthNumbers = null;
-        String fourthNumbersDisplay = null;
-        Ball fourthNumbers = null;
-        Ball fifthNumbers = null;
-        Boolean visibleFlag = this.mVisibleFlag;
+        String drawNumber2Display = null;
+        String drawNumber5Display = null;
+        Ball drawNumber3 = null;
+        Ball drawNumber5 = null;
+        Ball drawNumber2 = null;
+        String drawPowerballDisplay = null;
+        String drawNumber3Display = null;
+        Ball drawNumber4 = null;
+        String drawNumber4Display = null;
+        String drawNumber1Display = null;
+        Ball drawNumber1 = null;
+        String drawMultiplierLabel = null;
+        Ball drawMultiplier = null;
+        Ball drawPowerball = null;
+        Boolean highlighted = this.mHighlighted;
         int progressBarVisibility = 0;
-        boolean visibleFlag1 = false;
+        boolean highlightedUnboxed = false;
 
         // 0x2ff covers the draw, the seven Ball bits and the full-rebind bit. The highlight bit
         // (0x100) alone skips this whole block.
@@ -276,44 +276,44 @@ public class LotteryResultItemBinding extends ResultBindingBase {
 
                     if (draw != null) {
                         // read draw.number2
-                        firstNumbers = draw.getNumber2();
+                        drawNumber2 = draw.getNumber2();
                     }
-                    // This is called even when firstNumbers is null, so a Ball from the previous
+                    // This is called even when drawNumber2 is null, so a Ball from the previous
                     // draw stops notifying this binding.
-                    updateRegistration(1, firstNumbers);
+                    updateRegistration(1, drawNumber2);
 
 
-                    if (firstNumbers != null) {
+                    if (drawNumber2 != null) {
                         // read draw.number2.display
-                        firstNumbersDisplay = firstNumbers.getDisplay();
+                        drawNumber2Display = drawNumber2.getDisplay();
                     }
             }
             if (((dirtyFlags & 0x205L) != 0)) {
 
                     if (draw != null) {
                         // read draw.number3
-                        secondNumbers = draw.getNumber3();
+                        drawNumber3 = draw.getNumber3();
                     }
-                    updateRegistration(2, secondNumbers);
+                    updateRegistration(2, drawNumber3);
 
 
-                    if (secondNumbers != null) {
+                    if (drawNumber3 != null) {
                         // read draw.number3.display
-                        secondNumbersDisplay = secondNumbers.getDisplay();
+                        drawNumber3Display = drawNumber3.getDisplay();
                     }
             }
             if (((dirtyFlags & 0x209L) != 0)) {
 
                     if (draw != null) {
                         // read draw.number4
-                        thirdNumbers = draw.getNumber4();
+                        drawNumber4 = draw.getNumber4();
                     }
-                    updateRegistration(3, thirdNumbers);
+                    updateRegistration(3, drawNumber4);
 
 
-                    if (thirdNumbers != null) {
+                    if (drawNumber4 != null) {
                         // read draw.number4.display
-                        thirdNumbersDisplay = thirdNumbers.getDisplay();
+                        drawNumber4Display = drawNumber4.getDisplay();
                     }
             }
             if (((dirtyFlags & 0x211L) != 0)) {
@@ -322,58 +322,58 @@ public class LotteryResultItemBinding extends ResultBindingBase {
                     // than a display string.
                     if (draw != null) {
                         // read draw.multiplier
-                        fourthNumbers = draw.getMultiplier();
+                        drawMultiplier = draw.getMultiplier();
                     }
                     // Slot 4 observes the multiplier Ball. Its change bit 0x10 drives the text of
                     // numberSixText.
-                    updateRegistration(4, fourthNumbers);
+                    updateRegistration(4, drawMultiplier);
 
 
-                    if (fourthNumbers != null) {
+                    if (drawMultiplier != null) {
                         // read draw.multiplier.label
-                        fourthNumbersDisplay = fourthNumbers.getLabel();
+                        drawMultiplierLabel = drawMultiplier.getLabel();
                     }
             }
             if (((dirtyFlags & 0x221L) != 0)) {
 
                     if (draw != null) {
                         // read draw.powerball
-                        fifthNumbers = draw.getPowerball();
+                        drawPowerball = draw.getPowerball();
                     }
-                    updateRegistration(5, fifthNumbers);
+                    updateRegistration(5, drawPowerball);
 
 
-                    if (fifthNumbers != null) {
+                    if (drawPowerball != null) {
                         // read draw.powerball.display
-                        fifthNumbersDisplay = fifthNumbers.getDisplay();
+                        drawPowerballDisplay = drawPowerball.getDisplay();
                     }
             }
             if (((dirtyFlags & 0x241L) != 0)) {
 
                     if (draw != null) {
                         // read draw.number1
-                        sixthNumbers = draw.getNumber1();
+                        drawNumber1 = draw.getNumber1();
                     }
-                    updateRegistration(6, sixthNumbers);
+                    updateRegistration(6, drawNumber1);
 
 
-                    if (sixthNumbers != null) {
+                    if (drawNumber1 != null) {
                         // read draw.number1.display
-                        sixthNumbersDisplay = sixthNumbers.getDisplay();
+                        drawNumber1Display = drawNumber1.getDisplay();
                     }
             }
             if (((dirtyFlags & 0x281L) != 0)) {
 
                     if (draw != null) {
                         // read draw.number5
-                        seventhNumbers = draw.getNumber5();
+                        drawNumber5 = draw.getNumber5();
                     }
-                    updateRegistration(7, seventhNumbers);
+                    updateRegistration(7, drawNumber5);
 
 
-                    if (seventhNumbers != null) {
+                    if (drawNumber5 != null) {
                         // read draw.number5.display
-                        seventhNumbersDisplay = seventhNumbers.getDisplay();
+                        drawNumber5Display = drawNumber5.getDisplay();
                     }
             }
         }
@@ -381,10 +381,10 @@ public class LotteryResultItemBinding extends ResultBindingBase {
 
 
 
-                // read safeUnbox(visibleFlag)
-                visibleFlag1 = ViewDataBinding.safeUnbox(visibleFlag);
+                // read safeUnbox(highlighted)
+                highlightedUnboxed = ViewDataBinding.safeUnbox(highlighted);
                 if((dirtyFlags & 0x300L) != 0) {
-                    if(visibleFlag1) {
+                    if(highlightedUnboxed) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -393,8 +393,8 @@ public class LotteryResultItemBinding extends ResultBindingBase {
                 }
 
 
-                // read safeUnbox(visibleFlag) ? View.VISIBLE : View.INVISIBLE
-                progressBarVisibility = visibleFlag1 ? View.VISIBLE : View.INVISIBLE;
+                // read safeUnbox(highlighted) ? View.VISIBLE : View.INVISIBLE
+                progressBarVisibility = highlightedUnboxed ? View.VISIBLE : View.INVISIBLE;
         }
 
         // The font resources are looked up only on a full rebind. A later draw or highlight change
@@ -414,31 +414,31 @@ public class LotteryResultItemBinding extends ResultBindingBase {
 
             // nameText shows number1. The text views are not in field order; numberFourText shows
             // number5 and numberFiveText shows the powerball.
-            TextViewBindingAdapter.setText(this.nameText, sixthNumbersDisplay);
+            TextViewBindingAdapter.setText(this.nameText, drawNumber1Display);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberOneText, firstNumbersDisplay);
+            TextViewBindingAdapter.setText(this.numberOneText, drawNumber2Display);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberTwoText, secondNumbersDisplay);
+            TextViewBindingAdapter.setText(this.numberTwoText, drawNumber3Display);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberThreeText, thirdNumbersDisplay);
+            TextViewBindingAdapter.setText(this.numberThreeText, drawNumber4Display);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberFourText, seventhNumbersDisplay);
+            TextViewBindingAdapter.setText(this.numberFourText, drawNumber5Display);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberFiveText, fifthNumbersDisplay);
+            TextViewBindingAdapter.setText(this.numberFiveText, drawPowerballDisplay);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberSixText, fourthNumbersDisplay);
+            TextViewBindingAdapter.setText(this.numberSixText, drawMultiplierLabel);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -454,9 +454,9 @@ public class LotteryResultItemBinding extends ResultBindingBase {
         flag 5 (0x20L): draw.powerball
         flag 6 (0x40L): draw.number1
         flag 7 (0x80L): draw.number5
-        flag 8 (0x100L): visibleFlag
+        flag 8 (0x100L): highlighted
         flag 9 (0x200L): static values (fonts)
-        flag 10 (0x400L): visibleFlag ? View.VISIBLE : View.INVISIBLE
-        flag 11 (0x800L): visibleFlag ? View.VISIBLE : View.INVISIBLE
+        flag 10 (0x400L): highlighted ? View.VISIBLE : View.INVISIBLE
+        flag 11 (0x800L): highlighted ? View.VISIBLE : View.INVISIBLE
     flag mapping end*/
 }

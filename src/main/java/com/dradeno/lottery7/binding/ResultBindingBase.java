@@ -11,7 +11,7 @@ import com.dradeno.lottery7.model.game.variant.PowerballTicket;
  */
 public abstract class ResultBindingBase extends ViewDataBinding {
 
-    protected Boolean mVisibleFlag;
+    protected Boolean mHighlighted;
 
     protected PowerballTicket mDrawResult;
 
