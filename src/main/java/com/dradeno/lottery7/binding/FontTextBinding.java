@@ -96,19 +96,19 @@ public class FontTextBinding extends BaseTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            int countInt3 = 0;
-        String fontInt = null;
+            int safeUnboxCount = 0;
+        String countFont = null;
         java.lang.Integer count = this.count;
         java.lang.String text = this.text;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(count)
-                countInt3 = ViewDataBinding.safeUnbox(count);
+                safeUnboxCount = ViewDataBinding.safeUnbox(count);
                 // read ViewDataBinding.safeUnbox(count) < 3
-                boolean jCountInt3 = countInt3 < 3;
+                boolean safeUnboxCountInt3 = safeUnboxCount < 3;
             if((dirtyFlags & 0x6L) != 0) {
-                if(jCountInt3) {
+                if(safeUnboxCountInt3) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -118,7 +118,7 @@ public class FontTextBinding extends BaseTextBinding  {
 
 
                 // read ViewDataBinding.safeUnbox(count) < 3 ? @string/font_bold : @string/font_semibold
-                fontInt = jCountInt3 ? label.getResources().getString(R.string.font_bold) : label.getResources().getString(R.string.font_semibold);
+                countFont = safeUnboxCountInt3 ? label.getResources().getString(R.string.font_bold) : label.getResources().getString(R.string.font_semibold);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
@@ -129,7 +129,7 @@ public class FontTextBinding extends BaseTextBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
                // void com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(android.widget.TextView, java.lang.String)
-               FontHelper.applyFont(this.label, fontInt);
+               FontHelper.applyFont(this.label, countFont);
         }
     }
 

@@ -110,21 +110,21 @@ public class ResultRowBinding extends ResultBinding {
         // and slots 1-5 are the balls registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeResult((com.dradeno.lottery7.model.game.variant.PowerballTicket) object, fieldId);
+                return onChangeModel((com.dradeno.lottery7.model.game.variant.PowerballTicket) object, fieldId);
             case 1 :
-                return onChangeFirstText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeModelNumber2((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 2 :
-                return onChangeSecondText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeModelNumber3((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 3 :
-                return onChangeThirdText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeModelNumber4((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 4 :
-                return onChangeFourthText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeModelPowerball((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 5 :
-                return onChangeFifthText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeModelNumber1((com.dradeno.lottery7.cabala.Ball) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeResult(com.dradeno.lottery7.model.game.variant.PowerballTicket Model, int fieldId) {
+    private boolean onChangeModel(com.dradeno.lottery7.model.game.variant.PowerballTicket Model, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the row dirty. Changes to single properties
         // are ignored and return false.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class ResultRowBinding extends ResultBinding {
         }
         return false;
     }
-    private boolean onChangeFirstText(com.dradeno.lottery7.cabala.Ball firstText, int fieldId) {
+    private boolean onChangeModelNumber2(com.dradeno.lottery7.cabala.Ball modelNumber2, int fieldId) {
         // Slot 1 holds getNumber2(), which is shown in thirdLabel. Its bit is 0x2, tested by the
         // 0x43 mask.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class ResultRowBinding extends ResultBinding {
         }
         return false;
     }
-    private boolean onChangeSecondText(com.dradeno.lottery7.cabala.Ball secondText, int fieldId) {
+    private boolean onChangeModelNumber3(com.dradeno.lottery7.cabala.Ball modelNumber3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ResultRowBinding extends ResultBinding {
         }
         return false;
     }
-    private boolean onChangeThirdText(com.dradeno.lottery7.cabala.Ball thirdText, int fieldId) {
+    private boolean onChangeModelNumber4(com.dradeno.lottery7.cabala.Ball modelNumber4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class ResultRowBinding extends ResultBinding {
         }
         return false;
     }
-    private boolean onChangeFourthText(com.dradeno.lottery7.cabala.Ball fourthText, int fieldId) {
+    private boolean onChangeModelPowerball(com.dradeno.lottery7.cabala.Ball modelPowerball, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -173,7 +173,7 @@ public class ResultRowBinding extends ResultBinding {
         }
         return false;
     }
-    private boolean onChangeFifthText(com.dradeno.lottery7.cabala.Ball fifthText, int fieldId) {
+    private boolean onChangeModelNumber1(com.dradeno.lottery7.cabala.Ball modelNumber1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -194,7 +194,7 @@ public class ResultRowBinding extends ResultBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.dradeno.lottery7.model.game.variant.PowerballTicket result = this.model;
+        com.dradeno.lottery7.model.game.variant.PowerballTicket model = this.model;
         java.lang.String firstTextDisplay = null;
         java.lang.String secondTextDisplay = null;
         java.lang.String thirdTextDisplay = null;
@@ -208,60 +208,60 @@ public class ResultRowBinding extends ResultBinding {
                 // 0x43 = font 0x40 | ball slot 1 0x2 | model 0x1. A new ticket, a change to this
                 // ball, or the first pass all re-read getNumber2().
                 if ((dirtyFlags & 0x43L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball thirdName = null;
-                        if (result != null) {
-                            thirdName = result.getNumber2();
+                        com.dradeno.lottery7.cabala.Ball modelNumber2 = null;
+                        if (model != null) {
+                            modelNumber2 = model.getNumber2();
                         }
                         // Registration runs even when the ball is null. This moves slot 1 off any
                         // ball from the previous ticket.
-                        updateRegistration(1, thirdName);
+                        updateRegistration(1, modelNumber2);
                         // A null ticket or null ball leaves the text null, which clears the label.
-                        if (thirdName != null) {
-                            thirdTextDisplay = thirdName.getDisplay();
+                        if (modelNumber2 != null) {
+                            thirdTextDisplay = modelNumber2.getDisplay();
                         }
                 }
                 if ((dirtyFlags & 0x45L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball fourthName = null;
-                        if (result != null) {
-                            fourthName = result.getNumber3();
+                        com.dradeno.lottery7.cabala.Ball modelNumber3 = null;
+                        if (model != null) {
+                            modelNumber3 = model.getNumber3();
                         }
-                        updateRegistration(2, fourthName);
-                        if (fourthName != null) {
-                            fourthTextDisplay = fourthName.getDisplay();
+                        updateRegistration(2, modelNumber3);
+                        if (modelNumber3 != null) {
+                            fourthTextDisplay = modelNumber3.getDisplay();
                         }
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball fifthName = null;
-                        if (result != null) {
-                            fifthName = result.getNumber4();
+                        com.dradeno.lottery7.cabala.Ball modelNumber4 = null;
+                        if (model != null) {
+                            modelNumber4 = model.getNumber4();
                         }
-                        updateRegistration(3, fifthName);
-                        if (fifthName != null) {
-                            fifthTextDisplay = fifthName.getDisplay();
+                        updateRegistration(3, modelNumber4);
+                        if (modelNumber4 != null) {
+                            fifthTextDisplay = modelNumber4.getDisplay();
                         }
                 }
                 // 0x51 = 0x40 | 0x10 | 0x1. Slot 4 holds getPowerball(), which is shown in
                 // firstLabel.
                 if ((dirtyFlags & 0x51L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball firstName = null;
-                        if (result != null) {
-                            firstName = result.getPowerball();
+                        com.dradeno.lottery7.cabala.Ball modelPowerball = null;
+                        if (model != null) {
+                            modelPowerball = model.getPowerball();
                         }
-                        updateRegistration(4, firstName);
-                        if (firstName != null) {
-                            firstTextDisplay = firstName.getDisplay();
+                        updateRegistration(4, modelPowerball);
+                        if (modelPowerball != null) {
+                            firstTextDisplay = modelPowerball.getDisplay();
                         }
                 }
                 // 0x61 = 0x40 | 0x20 | 0x1. Slot 5 holds getNumber1(), which is shown in
                 // secondLabel.
                 if ((dirtyFlags & 0x61L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball secondName = null;
-                        if (result != null) {
-                            secondName = result.getNumber1();
+                        com.dradeno.lottery7.cabala.Ball modelNumber1 = null;
+                        if (model != null) {
+                            modelNumber1 = model.getNumber1();
                         }
-                        updateRegistration(5, secondName);
-                        if (secondName != null) {
-                            secondTextDisplay = secondName.getDisplay();
+                        updateRegistration(5, modelNumber1);
+                        if (modelNumber1 != null) {
+                            secondTextDisplay = modelNumber1.getDisplay();
                         }
                 }
         }

@@ -159,7 +159,7 @@ public class ResultsCardBinding extends CardBaseBinding {
         java.lang.String fontSemiBoldSemiCondensedPrimaryTextAndroidStringFontSemiBoldSemiCondensed = null;
         java.lang.String fontRegularTitleLabelAndroidStringFontRegular = null;
         java.lang.String fontSemiBoldSemiCondensedSecondaryTextAndroidStringFontSemiBoldSemiCondensed = null;
-        int javaLangObjectNull = 0;
+        int backgroundColorValue = 0;
         int imageResIdValue = 0;
         java.lang.String fontSemiBoldSemiCondensedTopLabelTextAndroidStringFontSemiBoldSemiCondensed = null;
         java.lang.String fontSemiBoldSemiCondensedBottomLabelTextAndroidStringFontSemiBoldSemiCondensed = null;
@@ -170,8 +170,8 @@ public class ResultsCardBinding extends CardBaseBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-                // read javaLangObjectNull
-                javaLangObjectNull = android.databinding.ViewDataBinding.safeUnbox(backgroundColor);
+                // read safeUnbox(backgroundColor)
+                backgroundColorValue = android.databinding.ViewDataBinding.safeUnbox(backgroundColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -214,7 +214,7 @@ public class ResultsCardBinding extends CardBaseBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The color goes on the scroll container; a null backgroundColor becomes 0.
-            this.scrollContainer.setBackgroundColor(javaLangObjectNull);
+            this.scrollContainer.setBackgroundColor(backgroundColorValue);
         }
     }
     /* flag mapping

@@ -93,7 +93,7 @@ public class VacaToroSummaryBinding extends BaseVacaToroBinding {
             mDirtyFlags = 0;
         }
         com.dradeno.lottery7.arcade.vaca_toro.model.Attempt summary = this.summary;
-        java.lang.String summaryDateAndSummaryValueAndSummaryStatus = null;
+        java.lang.String summaryDate = null;
         java.lang.String summaryName = null;
         java.lang.String summaryValue = null;
 
@@ -101,7 +101,7 @@ public class VacaToroSummaryBinding extends BaseVacaToroBinding {
         // cleared.
         if (((dirtyFlags & 0x3L) != 0) && (summary != null)) {
             // read summary.date
-            summaryDateAndSummaryValueAndSummaryStatus = summary.getDate();
+            summaryDate = summary.getDate();
             // read summary.value
             summaryValue = summary.getValue();
             // read summary.name
@@ -115,7 +115,7 @@ public class VacaToroSummaryBinding extends BaseVacaToroBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, summaryValue);
             // The value view shows the date and the subtitle shows the value; these are crossed
             // relative to the view names.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, summaryDateAndSummaryValueAndSummaryStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, summaryDate);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
