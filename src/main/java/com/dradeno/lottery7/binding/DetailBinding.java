@@ -111,36 +111,36 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         // case 1 is the draw itself, so the Slot names do not match getter numbers.
         switch (localFieldId) {
             case 0:
-                return onChangeSlot0((Ball) object, fieldId);
+                return onChangeDrawInfoNum7((Ball) object, fieldId);
             case 1:
                 return onChangeDrawInfo((Mega12Draw) object, fieldId);
             case 2:
-                return onChangeSlot2((Ball) object, fieldId);
+                return onChangeDrawInfoNumber2((Ball) object, fieldId);
             case 3:
-                return onChangeSlot3((Ball) object, fieldId);
+                return onChangeDrawInfoNum8((Ball) object, fieldId);
             case 4:
-                return onChangeSlot4((Ball) object, fieldId);
+                return onChangeDrawInfoNum12((Ball) object, fieldId);
             case 5:
-                return onChangeSlot5((Ball) object, fieldId);
+                return onChangeDrawInfoNumber3((Ball) object, fieldId);
             case 6:
-                return onChangeSlot6((Ball) object, fieldId);
+                return onChangeDrawInfoNum9((Ball) object, fieldId);
             case 7:
-                return onChangeSlot7((Ball) object, fieldId);
+                return onChangeDrawInfoNum11((Ball) object, fieldId);
             case 8:
-                return onChangeSlot8((Ball) object, fieldId);
+                return onChangeDrawInfoNumber4((Ball) object, fieldId);
             case 9:
-                return onChangeSlot9((Ball) object, fieldId);
+                return onChangeDrawInfoNumber6((Ball) object, fieldId);
             case 10:
-                return onChangeSlot10((Ball) object, fieldId);
+                return onChangeDrawInfoNum10((Ball) object, fieldId);
             case 11:
-                return onChangeSlot11((Ball) object, fieldId);
+                return onChangeDrawInfoNumber1((Ball) object, fieldId);
             case 12:
-                return onChangeSlot12((Ball) object, fieldId);
+                return onChangeDrawInfoNumber5((Ball) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeSlot0(Ball drawInfoSlot0, int fieldId) {
+    private boolean onChangeDrawInfoNum7(Ball drawInfoSlot0, int fieldId) {
         // Only fieldId 0, a whole-object change, sets a bit. Changes to specific properties return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -164,7 +164,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot2(Ball drawInfoSlot2, int fieldId) {
+    private boolean onChangeDrawInfoNumber2(Ball drawInfoNumber2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot3(Ball drawInfoSlot3, int fieldId) {
+    private boolean onChangeDrawInfoNum8(Ball drawInfoNum12, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot4(Ball drawInfoSlot4, int fieldId) {
+    private boolean onChangeDrawInfoNum12(Ball drawInfoNumber3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -194,7 +194,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot5(Ball drawInfoSlot5, int fieldId) {
+    private boolean onChangeDrawInfoNumber3(Ball drawInfoNum9, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot6(Ball drawInfoSlot6, int fieldId) {
+    private boolean onChangeDrawInfoNum9(Ball drawInfoNum11, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -214,7 +214,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot7(Ball drawInfoSlot7, int fieldId) {
+    private boolean onChangeDrawInfoNum11(Ball drawInfoNumber4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -224,7 +224,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot8(Ball drawInfoSlot8, int fieldId) {
+    private boolean onChangeDrawInfoNumber4(Ball drawInfoNumber1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -234,7 +234,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot9(Ball drawInfoSlot9, int fieldId) {
+    private boolean onChangeDrawInfoNumber6(Ball drawInfoNumber6, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -244,7 +244,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot10(Ball drawInfoSlot10, int fieldId) {
+    private boolean onChangeDrawInfoNum10(Ball drawInfoNum10, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -254,7 +254,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot11(Ball drawInfoSlot11, int fieldId) {
+    private boolean onChangeDrawInfoNumber1(Ball drawInfoNumber5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -264,7 +264,7 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         return false;
     }
     
-    private boolean onChangeSlot12(Ball drawInfoSlot12, int fieldId) {
+    private boolean onChangeDrawInfoNumber5(Ball drawInfoSlot12, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -283,31 +283,31 @@ public class DetailBinding extends Mega6DoubleRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String displayTextFirst2 = null;
+        String drawInfoNum12Display = null;
         Mega12Draw drawInfo = this.drawInfo;
-        String displayTextFirst3 = null;
-        String displayTextFirst4 = null;
-        String displayTextFirst5 = null;
-        String displayTextFirst6 = null;
-        String displayTextFirst = null;
-        Ball drawInfoSlot11 = null;
-        Ball drawInfoSlot10 = null;
-        Ball drawInfoSlot3 = null;
-        Ball drawInfoSlot9 = null;
-        String displayTextFirst7 = null;
-        Ball drawInfoSlot4 = null;
-        String displayTextFirst1 = null;
-        Ball drawInfoSlot2 = null;
-        String displayTextFirst8 = null;
-        String displayTextFirst9 = null;
-        String displayTextFirst10 = null;
-        String displayTextFirst11 = null;
-        Ball drawInfoSlot110 = null;
-        Ball drawInfoSlot5 = null;
-        Ball drawInfoSlot7 = null;
-        Ball drawInfoSlot6 = null;
-        Ball drawInfoSlot112 = null;
-        Ball drawInfoSlot8 = null;
+        String drawInfoNum11Display = null;
+        String drawInfoNum9Display = null;
+        String drawInfoNumber3Display = null;
+        String drawInfoNumber6Display = null;
+        String drawInfoNumber4Display = null;
+        Ball drawInfoNumber5 = null;
+        Ball drawInfoNum10 = null;
+        Ball drawInfoNum12 = null;
+        Ball drawInfoNumber6 = null;
+        String drawInfoNum8Display = null;
+        Ball drawInfoNumber3 = null;
+        String drawInfoNumber2Display = null;
+        Ball drawInfoNumber2 = null;
+        String drawInfoNum7Display = null;
+        String drawInfoNum10Display = null;
+        String drawInfoNumber1Display = null;
+        String drawInfoNumber5Display = null;
+        Ball drawInfoNum8 = null;
+        Ball drawInfoNum9 = null;
+        Ball drawInfoNumber4 = null;
+        Ball drawInfoNum11 = null;
+        Ball drawInfoNum7 = null;
+        Ball drawInfoNumber1 = null;
         
         // 0x3fff is all fourteen bits. With none set, the getters and registrations are skipped
         // entirely.
@@ -319,42 +319,42 @@ public class DetailBinding extends Mega6DoubleRowBinding {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNum7()
-                    drawInfoSlot112 = drawInfo.getNum7();
+                    drawInfoNum7 = drawInfo.getNum7();
                 }
                 // Registration runs even when the ball is null, so a ball that was replaced or
                 // cleared stops being observed.
-                updateRegistration(0, drawInfoSlot112);
+                updateRegistration(0, drawInfoNum7);
                 
                 // A null draw or ball leaves the string null, and setText shows it as empty text.
-                if (drawInfoSlot112 != null) {
+                if (drawInfoNum7 != null) {
                     // read drawInfo.getNum7().getDisplay()
-                    displayTextFirst8 = drawInfoSlot112.getDisplay();
+                    drawInfoNum7Display = drawInfoNum7.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x2006L) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNumber2()
-                    drawInfoSlot2 = drawInfo.getNumber2();
+                    drawInfoNumber2 = drawInfo.getNumber2();
                 }
-                updateRegistration(2, drawInfoSlot2);
+                updateRegistration(2, drawInfoNumber2);
                 
-                if (drawInfoSlot2 != null) {
+                if (drawInfoNumber2 != null) {
                     // read drawInfo.getNumber2().getDisplay()
-                    displayTextFirst1 = drawInfoSlot2.getDisplay();
+                    drawInfoNumber2Display = drawInfoNumber2.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x200aL) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNum8()
-                    drawInfoSlot110 = drawInfo.getNum8();
+                    drawInfoNum8 = drawInfo.getNum8();
                 }
-                updateRegistration(3, drawInfoSlot110);
+                updateRegistration(3, drawInfoNum8);
                 
-                if (drawInfoSlot110 != null) {
+                if (drawInfoNum8 != null) {
                     // read drawInfo.getNum8().getDisplay()
-                    displayTextFirst7 = drawInfoSlot110.getDisplay();
+                    drawInfoNum8Display = drawInfoNum8.getDisplay();
                 }
             }
             // Bit 0x10 and id 4 belong to getNumber12, which ends in num12. The variable names
@@ -363,91 +363,91 @@ public class DetailBinding extends Mega6DoubleRowBinding {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNum12()
-                    drawInfoSlot3 = drawInfo.getNum12();
+                    drawInfoNum12 = drawInfo.getNum12();
                 }
-                updateRegistration(4, drawInfoSlot3);
+                updateRegistration(4, drawInfoNum12);
                 
-                if (drawInfoSlot3 != null) {
+                if (drawInfoNum12 != null) {
                     // read drawInfo.getNum12().getDisplay()
-                    displayTextFirst2 = drawInfoSlot3.getDisplay();
+                    drawInfoNum12Display = drawInfoNum12.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x2022L) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNumber3()
-                    drawInfoSlot4 = drawInfo.getNumber3();
+                    drawInfoNumber3 = drawInfo.getNumber3();
                 }
-                updateRegistration(5, drawInfoSlot4);
+                updateRegistration(5, drawInfoNumber3);
                 
-                if (drawInfoSlot4 != null) {
+                if (drawInfoNumber3 != null) {
                     // read drawInfo.getNumber3().getDisplay()
-                    displayTextFirst5 = drawInfoSlot4.getDisplay();
+                    drawInfoNumber3Display = drawInfoNumber3.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x2042L) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNum9()
-                    drawInfoSlot5 = drawInfo.getNum9();
+                    drawInfoNum9 = drawInfo.getNum9();
                 }
-                updateRegistration(6, drawInfoSlot5);
+                updateRegistration(6, drawInfoNum9);
                 
-                if (drawInfoSlot5 != null) {
+                if (drawInfoNum9 != null) {
                     // read drawInfo.getNum9().getDisplay()
-                    displayTextFirst4 = drawInfoSlot5.getDisplay();
+                    drawInfoNum9Display = drawInfoNum9.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x2082L) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNum11()
-                    drawInfoSlot6 = drawInfo.getNum11();
+                    drawInfoNum11 = drawInfo.getNum11();
                 }
-                updateRegistration(7, drawInfoSlot6);
+                updateRegistration(7, drawInfoNum11);
                 
-                if (drawInfoSlot6 != null) {
+                if (drawInfoNum11 != null) {
                     // read drawInfo.getNum11().getDisplay()
-                    displayTextFirst3 = drawInfoSlot6.getDisplay();
+                    drawInfoNum11Display = drawInfoNum11.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x2102L) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNumber4()
-                    drawInfoSlot7 = drawInfo.getNumber4();
+                    drawInfoNumber4 = drawInfo.getNumber4();
                 }
-                updateRegistration(8, drawInfoSlot7);
+                updateRegistration(8, drawInfoNumber4);
                 
-                if (drawInfoSlot7 != null) {
+                if (drawInfoNumber4 != null) {
                     // read drawInfo.getNumber4().getDisplay()
-                    displayTextFirst = drawInfoSlot7.getDisplay();
+                    drawInfoNumber4Display = drawInfoNumber4.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x2202L) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNumber6()
-                    drawInfoSlot9 = drawInfo.getNumber6();
+                    drawInfoNumber6 = drawInfo.getNumber6();
                 }
-                updateRegistration(9, drawInfoSlot9);
+                updateRegistration(9, drawInfoNumber6);
                 
-                if (drawInfoSlot9 != null) {
+                if (drawInfoNumber6 != null) {
                     // read drawInfo.getNumber6().getDisplay()
-                    displayTextFirst6 = drawInfoSlot9.getDisplay();
+                    drawInfoNumber6Display = drawInfoNumber6.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x2402L) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNum10()
-                    drawInfoSlot10 = drawInfo.getNum10();
+                    drawInfoNum10 = drawInfo.getNum10();
                 }
-                updateRegistration(10, drawInfoSlot10);
+                updateRegistration(10, drawInfoNum10);
                 
-                if (drawInfoSlot10 != null) {
+                if (drawInfoNum10 != null) {
                     // read drawInfo.getNum10().getDisplay()
-                    displayTextFirst9 = drawInfoSlot10.getDisplay();
+                    drawInfoNum10Display = drawInfoNum10.getDisplay();
                 }
             }
             // getNumber1 sits at id 11 with bit 0x800 and feeds num1. Bit order follows
@@ -456,32 +456,32 @@ public class DetailBinding extends Mega6DoubleRowBinding {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNumber1()
-                    drawInfoSlot8 = drawInfo.getNumber1();
+                    drawInfoNumber1 = drawInfo.getNumber1();
                 }
-                updateRegistration(11, drawInfoSlot8);
+                updateRegistration(11, drawInfoNumber1);
                 
-                if (drawInfoSlot8 != null) {
+                if (drawInfoNumber1 != null) {
                     // read drawInfo.getNumber1().getDisplay()
-                    displayTextFirst10 = drawInfoSlot8.getDisplay();
+                    drawInfoNumber1Display = drawInfoNumber1.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x3002L) != 0)) {
                 
                 if (drawInfo != null) {
                     // read drawInfo.getNumber5()
-                    drawInfoSlot11 = drawInfo.getNumber5();
+                    drawInfoNumber5 = drawInfo.getNumber5();
                 }
-                updateRegistration(12, drawInfoSlot11);
+                updateRegistration(12, drawInfoNumber5);
                 
-                if (drawInfoSlot11 != null) {
+                if (drawInfoNumber5 != null) {
                     // read drawInfo.getNumber5().getDisplay()
-                    displayTextFirst11 = drawInfoSlot11.getDisplay();
+                    drawInfoNumber5Display = drawInfoNumber5.getDisplay();
                 }
             }
         }
         if ((dirtyFlags & 0x2402L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num10, displayTextFirst9);
+            TextViewBindingAdapter.setText(this.num10, drawInfoNum10Display);
         }
         // Fonts do not depend on data and are applied only on a full invalidate, never on draw or
         // ball changes.
@@ -526,47 +526,47 @@ public class DetailBinding extends Mega6DoubleRowBinding {
         }
         if ((dirtyFlags & 0x2082L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num11, displayTextFirst3);
+            TextViewBindingAdapter.setText(this.num11, drawInfoNum11Display);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num12, displayTextFirst2);
+            TextViewBindingAdapter.setText(this.num12, drawInfoNum12Display);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num1, displayTextFirst10);
+            TextViewBindingAdapter.setText(this.num1, drawInfoNumber1Display);
         }
         if ((dirtyFlags & 0x2006L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num2, displayTextFirst1);
+            TextViewBindingAdapter.setText(this.num2, drawInfoNumber2Display);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num3, displayTextFirst5);
+            TextViewBindingAdapter.setText(this.num3, drawInfoNumber3Display);
         }
         if ((dirtyFlags & 0x2102L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num4, displayTextFirst);
+            TextViewBindingAdapter.setText(this.num4, drawInfoNumber4Display);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num5, displayTextFirst11);
+            TextViewBindingAdapter.setText(this.num5, drawInfoNumber5Display);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num6, displayTextFirst6);
+            TextViewBindingAdapter.setText(this.num6, drawInfoNumber6Display);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num7, displayTextFirst8);
+            TextViewBindingAdapter.setText(this.num7, drawInfoNum7Display);
         }
         if ((dirtyFlags & 0x200aL) != 0) {
             
-            TextViewBindingAdapter.setText(this.num8, displayTextFirst7);
+            TextViewBindingAdapter.setText(this.num8, drawInfoNum8Display);
         }
         if ((dirtyFlags & 0x2042L) != 0) {
             
-            TextViewBindingAdapter.setText(this.num9, displayTextFirst4);
+            TextViewBindingAdapter.setText(this.num9, drawInfoNum9Display);
         }
     }
     

@@ -104,7 +104,7 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
     @Override
     public void setResult(@Nullable PowerballTicket Result) {
         // Registering slot 0 first means later property changes on the ticket mark bit 0x1 through
-        // onChangeItem.
+        // onChangeResult.
         updateRegistration(0, Result);
         this.result = Result;
         synchronized(this) {
@@ -121,25 +121,25 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         // currently read for each view, not a fixed number position.
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((PowerballTicket) object, fieldId);
+                return onChangeResult((PowerballTicket) object, fieldId);
             case 1 :
-                return onChangeFirstText((Ball) object, fieldId);
+                return onChangeItemNumber2((Ball) object, fieldId);
             case 2 :
-                return onChangeSecondText((Ball) object, fieldId);
+                return onChangeItemNumber3((Ball) object, fieldId);
             case 3 :
-                return onChangeThirdText((Ball) object, fieldId);
+                return onChangeItemNumber4((Ball) object, fieldId);
             case 4 :
-                return onChangeFourthText((Ball) object, fieldId);
+                return onChangeItemMultiplier((Ball) object, fieldId);
             case 5 :
-                return onChangeFifthText((Ball) object, fieldId);
+                return onChangeItemPowerball((Ball) object, fieldId);
             case 6 :
-                return onChangeSixthText((Ball) object, fieldId);
+                return onChangeItemNumber1((Ball) object, fieldId);
             case 7 :
-                return onChangeSeventhText((Ball) object, fieldId);
+                return onChangeItemNumber5((Ball) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(PowerballTicket Item, int fieldId) {
+    private boolean onChangeResult(PowerballTicket Item, int fieldId) {
         // Field id 0 means any property changed, so only a whole-object notification dirties the
         // row; specific fields are ignored.
         if (fieldId == 0) {
@@ -150,7 +150,7 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeFirstText(Ball FirstText, int fieldId) {
+    private boolean onChangeItemNumber2(Ball FirstText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeSecondText(Ball SecondText, int fieldId) {
+    private boolean onChangeItemNumber3(Ball SecondText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeThirdText(Ball ThirdText, int fieldId) {
+    private boolean onChangeItemNumber4(Ball ThirdText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -177,7 +177,7 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeFourthText(Ball FourthText, int fieldId) {
+    private boolean onChangeItemMultiplier(Ball FourthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -186,7 +186,7 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeFifthText(Ball FifthText, int fieldId) {
+    private boolean onChangeItemPowerball(Ball FifthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -195,7 +195,7 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeSixthText(Ball SixthText, int fieldId) {
+    private boolean onChangeItemNumber1(Ball SixthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -204,7 +204,7 @@ public class DetailItemBindingImpl extends ResultRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeSeventhText(Ball SeventhText, int fieldId) {
+    private boolean onChangeItemNumber5(Ball SeventhText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;

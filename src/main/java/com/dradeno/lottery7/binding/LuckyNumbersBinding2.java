@@ -215,27 +215,27 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
         // GONE is only the starting value. Any rebound row ends as VISIBLE or INVISIBLE, so the
         // star keeps its space when the ball is not lucky.
         int starVisibility1 = View.GONE, starVisibility2 = View.GONE, starVisibility3 = View.GONE;
-        String title = null;
-        String numberStr1 = null;
-        String numberStr2 = null;
-        String numberStr3 = null;
+        String itemTitle = null;
+        String itemFirstBallDisplay = null;
+        String itemSecondBallDisplay = null;
+        String itemThirdBallDisplay = null;
         boolean number1IsLucky = false;
         boolean number2IsLucky = false;
         boolean number3IsLucky = false;
         if ((dirtyFlags & 0x4fL) != 0) {
-            Ball firstItem = null;
+            Ball itemThirdBall = null;
             if ((dirtyFlags & 0x49L) != 0) {
                 if (item != null) {
                     // The third ball is registered under id 0, so its changes set bit 0x1. Mask
                     // 0x49 = 0x40 | 0x8 | 0x1.
-                    firstItem = item.getThirdBall();
+                    itemThirdBall = item.getThirdBall();
                 }
                 // Called even with null, so the observer on a previous ball is replaced or dropped
                 // when the item changes.
-                updateRegistration(0, firstItem);
-                if (firstItem != null) {
-                    number3IsLucky = firstItem.isFavorite();
-                    numberStr3 = firstItem.getDisplay();
+                updateRegistration(0, itemThirdBall);
+                if (itemThirdBall != null) {
+                    number3IsLucky = itemThirdBall.isFavorite();
+                    itemThirdBallDisplay = itemThirdBall.getDisplay();
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
                     if (number3IsLucky) {
@@ -254,17 +254,17 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
                             starVisibility3 = View.VISIBLE;
                         }
             }
-            Ball secondItem = null;
+            Ball itemFirstBall = null;
             if ((dirtyFlags & 0x4aL) != 0) {
                 if (item != null) {
                     // The first ball is registration id 1 (bit 0x2). Mask 0x4a covers the first
                     // text and star.
-                    secondItem = item.getFirstBall();
+                    itemFirstBall = item.getFirstBall();
                 }
-                updateRegistration(1, secondItem);
-                if (secondItem != null) {
-                    numberStr1 = secondItem.getDisplay();
-                    number1IsLucky = secondItem.isFavorite();
+                updateRegistration(1, itemFirstBall);
+                if (itemFirstBall != null) {
+                    itemFirstBallDisplay = itemFirstBall.getDisplay();
+                    number1IsLucky = itemFirstBall.isFavorite();
                 }
                 if ((dirtyFlags & 0x4aL) != 0) {
                     if (number1IsLucky) {
@@ -283,20 +283,20 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
             }
             if ((dirtyFlags & 0x48L) != 0) {
                 if (item != null) {
-                    title = item.getTitle();
+                    itemTitle = item.getTitle();
                 }
             }
-            Ball thirdItem = null;
+            Ball itemSecondBall = null;
             if ((dirtyFlags & 0x4cL) != 0) {
                 if (item != null) {
                     // The second ball is registration id 2 (bit 0x4). Mask 0x4c covers the second
                     // text and star.
-                    thirdItem = item.getSecondBall();
+                    itemSecondBall = item.getSecondBall();
                 }
-                updateRegistration(2, thirdItem);
-                if (thirdItem != null) {
-                    number2IsLucky = thirdItem.isFavorite();
-                    numberStr2 = thirdItem.getDisplay();
+                updateRegistration(2, itemSecondBall);
+                if (itemSecondBall != null) {
+                    number2IsLucky = itemSecondBall.isFavorite();
+                    itemSecondBallDisplay = itemSecondBall.getDisplay();
                 }
                 if ((dirtyFlags & 0x4cL) != 0) {
                     if (number2IsLucky) {
@@ -328,18 +328,18 @@ public class LuckyNumbersBinding2 extends PanelBaseBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // A null item gives null title and number texts, and every star becomes INVISIBLE.
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextViewBindingAdapter.setText(this.luckyText1, numberStr1);
+            TextViewBindingAdapter.setText(this.luckyText1, itemFirstBallDisplay);
             this.luckyStar1.setVisibility(starVisibility1);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextViewBindingAdapter.setText(this.luckyText2, numberStr2);
+            TextViewBindingAdapter.setText(this.luckyText2, itemSecondBallDisplay);
             this.luckyStar2.setVisibility(starVisibility2);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.setText(this.luckyText3, numberStr3);
+            TextViewBindingAdapter.setText(this.luckyText3, itemThirdBallDisplay);
             this.luckyStar3.setVisibility(starVisibility3);
         }
     }

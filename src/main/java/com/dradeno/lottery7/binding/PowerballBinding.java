@@ -124,7 +124,7 @@ public class PowerballBinding extends PowerballBaseBinding
     public void setResult(@Nullable PowerballTicket result)
     {
         // Moves the change listener from the old ticket to the new one, so later field changes
-        // reach onResultChanged.
+        // reach onChangeResult.
         updateRegistration(0, result);
         this.result = result;
         synchronized (this) {
@@ -161,24 +161,24 @@ public class PowerballBinding extends PowerballBaseBinding
         // balls in the order executeBindings registers them.
         switch (localFieldId) {
             case 0 :
-                return onResultChanged((com.dradeno.lottery7.model.game.variant.PowerballTicket) object, fieldId);
+                return onChangeResult((com.dradeno.lottery7.model.game.variant.PowerballTicket) object, fieldId);
             case 1 :
-                return onFirstNumberChanged((Ball) object, fieldId);
+                return onChangeResultNumber2((Ball) object, fieldId);
             case 2 :
-                return onSecondNumberChanged((Ball) object, fieldId);
+                return onChangeResultNumber3((Ball) object, fieldId);
             case 3 :
-                return onThirdNumberChanged((Ball) object, fieldId);
+                return onChangeResultNumber4((Ball) object, fieldId);
             case 4 :
-                return onFourthNumberChanged((Ball) object, fieldId);
+                return onChangeResultPowerball((Ball) object, fieldId);
             case 5 :
-                return onFifthNumberChanged((Ball) object, fieldId);
+                return onChangeResultNumber1((Ball) object, fieldId);
             case 6 :
-                return onSixthNumberChanged((Ball) object, fieldId);
+                return onChangeResultNumber5((Ball) object, fieldId);
         }
         return false;
     }
 
-    private boolean onResultChanged(PowerballTicket Result, int fieldId)
+    private boolean onChangeResult(PowerballTicket Result, int fieldId)
     {
         // Only field id 0, a change to the whole object, marks the ticket dirty; changes to named
         // fields are ignored.
@@ -191,7 +191,7 @@ public class PowerballBinding extends PowerballBaseBinding
         return false;
     }
 
-    private boolean onFirstNumberChanged(Ball FirstNumber, int fieldId)
+    private boolean onChangeResultNumber2(Ball FirstNumber, int fieldId)
     {
         if (fieldId == 0) {
             synchronized (this) {
@@ -202,7 +202,7 @@ public class PowerballBinding extends PowerballBaseBinding
         return false;
     }
 
-    private boolean onSecondNumberChanged(Ball SecondNumber, int fieldId)
+    private boolean onChangeResultNumber3(Ball SecondNumber, int fieldId)
     {
         if (fieldId == 0) {
             synchronized (this) {
@@ -213,7 +213,7 @@ public class PowerballBinding extends PowerballBaseBinding
         return false;
     }
 
-    private boolean onThirdNumberChanged(Ball ThirdNumber, int fieldId)
+    private boolean onChangeResultNumber4(Ball ThirdNumber, int fieldId)
     {
         if (fieldId == 0) {
             synchronized (this) {
@@ -224,7 +224,7 @@ public class PowerballBinding extends PowerballBaseBinding
         return false;
     }
 
-    private boolean onFourthNumberChanged(Ball FourthNumber, int fieldId)
+    private boolean onChangeResultPowerball(Ball FourthNumber, int fieldId)
     {
         if (fieldId == 0) {
             synchronized (this) {
@@ -235,7 +235,7 @@ public class PowerballBinding extends PowerballBaseBinding
         return false;
     }
 
-    private boolean onFifthNumberChanged(Ball FifthNumber, int fieldId)
+    private boolean onChangeResultNumber1(Ball FifthNumber, int fieldId)
     {
         if (fieldId == 0) {
             synchronized (this) {
@@ -246,7 +246,7 @@ public class PowerballBinding extends PowerballBaseBinding
         return false;
     }
 
-    private boolean onSixthNumberChanged(Ball SixthNumber, int fieldId)
+    private boolean onChangeResultNumber5(Ball SixthNumber, int fieldId)
     {
         if (fieldId == 0) {
             synchronized (this) {
@@ -265,23 +265,23 @@ public class PowerballBinding extends PowerballBaseBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String sixthNumberDisplay = null;
-        java.lang.String firstNumberDisplay = null;
+        java.lang.String resultPowerballDisplay = null;
+        java.lang.String resultNumber1Display = null;
         com.dradeno.lottery7.model.game.variant.PowerballTicket result = this.result;
-        Ball secondNumber = null;
-        Ball firstNumber = null;
-        java.lang.String fifthNumberDisplay = null;
-        java.lang.String fourthNumberDisplay = null;
-        Ball fourthNumber = null;
-        java.lang.String thirdNumberDisplay = null;
-        Ball powerball = null;
+        Ball resultNumber2 = null;
+        Ball resultNumber1 = null;
+        java.lang.String resultNumber5Display = null;
+        java.lang.String resultNumber4Display = null;
+        Ball resultNumber4 = null;
+        java.lang.String resultNumber3Display = null;
+        Ball resultPowerball = null;
         java.lang.String label = this.label;
         Ball sixthNumber = null;
-        Ball thirdNumber = null;
-        Ball fifthNumber = null;
+        Ball resultNumber3 = null;
+        Ball resultNumber5 = null;
         boolean viewVisible = false;
         int visibleViewInvisible = 0;
-        java.lang.String secondNumberDisplay = null;
+        java.lang.String resultNumber2Display = null;
         java.lang.Boolean visible = this.visible;
         // 0x27f joins the full refresh, ticket and ball bits; the label and visible bits skip this
         // section.
@@ -294,50 +294,50 @@ public class PowerballBinding extends PowerballBaseBinding
 
                         if (result != null) {
                             // read result.number2
-                            secondNumber = result.getNumber2();
+                            resultNumber2 = result.getNumber2();
                         }
 
 
                         // Registering null when the ticket or number is missing drops the listener
                         // on any earlier Ball in that slot.
-                        updateRegistration(1, secondNumber);
+                        updateRegistration(1, resultNumber2);
 
 
-                        if (secondNumber != null) {
+                        if (resultNumber2 != null) {
                             // read result.number2.display
-                            secondNumberDisplay = secondNumber.getDisplay();
+                            resultNumber2Display = resultNumber2.getDisplay();
                         }
                 }
                 if ((dirtyFlags & 0x205) != 0) {
 
                         if (result != null) {
                             // read result.number3
-                            thirdNumber = result.getNumber3();
+                            resultNumber3 = result.getNumber3();
                         }
 
 
-                        updateRegistration(2, thirdNumber);
+                        updateRegistration(2, resultNumber3);
 
 
-                        if (thirdNumber != null) {
+                        if (resultNumber3 != null) {
                             // read result.number3.display
-                            thirdNumberDisplay = thirdNumber.getDisplay();
+                            resultNumber3Display = resultNumber3.getDisplay();
                         }
                 }
                 if ((dirtyFlags & 0x209) != 0) {
 
                         if (result != null) {
                             // read result.number4
-                            fourthNumber = result.getNumber4();
+                            resultNumber4 = result.getNumber4();
                         }
 
 
-                        updateRegistration(3, fourthNumber);
+                        updateRegistration(3, resultNumber4);
 
 
-                        if (fourthNumber != null) {
+                        if (resultNumber4 != null) {
                             // read result.number4.display
-                            fourthNumberDisplay = fourthNumber.getDisplay();
+                            resultNumber4Display = resultNumber4.getDisplay();
                         }
                 }
                 // Listener slot 4 holds the powerball, whose text goes to sixthText, not
@@ -346,16 +346,16 @@ public class PowerballBinding extends PowerballBaseBinding
 
                         if (result != null) {
                             // read result.powerball
-                            powerball = result.getPowerball();
+                            resultPowerball = result.getPowerball();
                         }
 
 
-                        updateRegistration(4, powerball);
+                        updateRegistration(4, resultPowerball);
 
 
-                        if (powerball != null) {
+                        if (resultPowerball != null) {
                             // read result.powerball.display
-                            sixthNumberDisplay = powerball.getDisplay();
+                            resultPowerballDisplay = resultPowerball.getDisplay();
                         }
                 }
                 // number1 is in listener slot 5 and number5 in slot 6, so the ball bits do not
@@ -364,32 +364,32 @@ public class PowerballBinding extends PowerballBaseBinding
 
                         if (result != null) {
                             // read result.number1
-                            firstNumber = result.getNumber1();
+                            resultNumber1 = result.getNumber1();
                         }
 
 
-                        updateRegistration(5, firstNumber);
+                        updateRegistration(5, resultNumber1);
 
 
-                        if (firstNumber != null) {
+                        if (resultNumber1 != null) {
                             // read result.number1.display
-                            firstNumberDisplay = firstNumber.getDisplay();
+                            resultNumber1Display = resultNumber1.getDisplay();
                         }
                 }
                 if ((dirtyFlags & 0x241) != 0) {
 
                         if (result != null) {
                             // read result.number5
-                            fifthNumber = result.getNumber5();
+                            resultNumber5 = result.getNumber5();
                         }
 
 
-                        updateRegistration(6, fifthNumber);
+                        updateRegistration(6, resultNumber5);
 
 
-                        if (fifthNumber != null) {
+                        if (resultNumber5 != null) {
                             // read result.number5.display
-                            fifthNumberDisplay = fifthNumber.getDisplay();
+                            resultNumber5Display = resultNumber5.getDisplay();
                         }
                 }
         }
@@ -415,7 +415,7 @@ public class PowerballBinding extends PowerballBaseBinding
         // gives null text.
         if ((dirtyFlags & 0x221) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstText, firstNumberDisplay);
+            TextViewBindingAdapter.setText(this.firstText, resultNumber1Display);
         }
         // Fonts are set only on a full refresh, never on a plain value change.
         if ((dirtyFlags & 0x200) != 0) {
@@ -430,23 +430,23 @@ public class PowerballBinding extends PowerballBaseBinding
         }
         if ((dirtyFlags & 0x203) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondText, secondNumberDisplay);
+            TextViewBindingAdapter.setText(this.secondText, resultNumber2Display);
         }
         if ((dirtyFlags & 0x205) != 0) {
 
-            TextViewBindingAdapter.setText(this.thirdText, thirdNumberDisplay);
+            TextViewBindingAdapter.setText(this.thirdText, resultNumber3Display);
         }
         if ((dirtyFlags & 0x209) != 0) {
 
-            TextViewBindingAdapter.setText(this.fourthText, fourthNumberDisplay);
+            TextViewBindingAdapter.setText(this.fourthText, resultNumber4Display);
         }
         if ((dirtyFlags & 0x241) != 0) {
 
-            TextViewBindingAdapter.setText(this.fifthText, fifthNumberDisplay);
+            TextViewBindingAdapter.setText(this.fifthText, resultNumber5Display);
         }
         if ((dirtyFlags & 0x211) != 0) {
 
-            TextViewBindingAdapter.setText(this.sixthText, sixthNumberDisplay);
+            TextViewBindingAdapter.setText(this.sixthText, resultPowerballDisplay);
         }
         // INVISIBLE, not GONE, keeps the row from changing layout when the bar is hidden.
         if ((dirtyFlags & 0x300) != 0) {

@@ -89,25 +89,25 @@ public class PowerballBoxBinding extends LotteryItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onSelectedTicketChanged((PowerballTicket) object, fieldId);
+                return onChangeSelectedTicket((PowerballTicket) object, fieldId);
             case 1:
-                return onFirstPrizeChanged((Ball) object, fieldId);
+                return onChangeSelectedTicketNumber1((Ball) object, fieldId);
             case 2:
-                return onSecondPrizeChanged((Ball) object, fieldId);
+                return onChangeSelectedTicketNumber2((Ball) object, fieldId);
             case 3:
-                return onThirdPrizeChanged((Ball) object, fieldId);
+                return onChangeSelectedTicketNumber3((Ball) object, fieldId);
             case 4:
-                return onFourthPrizeChanged((Ball) object, fieldId);
+                return onChangeSelectedTicketMultiplier((Ball) object, fieldId);
             case 5:
-                return onFifthPrizeChanged((Ball) object, fieldId);
+                return onChangeSelectedTicketNumber4((Ball) object, fieldId);
             case 6:
-                return onSixthPrizeChanged((Ball) object, fieldId);
+                return onChangeSelectedTicketNumber5((Ball) object, fieldId);
             case 7:
-                return onSeventhPrizeChanged((Ball) object, fieldId);
+                return onChangeSelectedTicketPowerball((Ball) object, fieldId);
         }
         return false;
     }
-    private boolean onSelectedTicketChanged(PowerballTicket ticket, int fieldId) {
+    private boolean onChangeSelectedTicket(PowerballTicket ticket, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the whole-object notification, marks the ball dirty. Changes to
             // single properties are ignored here.
@@ -120,7 +120,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
         }
         return false;
     }
-    private boolean onFirstPrizeChanged(Ball drawFirstPrize, int fieldId) {
+    private boolean onChangeSelectedTicketNumber1(Ball selectedTicketNumber1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -131,7 +131,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
         }
         return false;
     }
-    private boolean onSecondPrizeChanged(Ball drawSecondPrize, int fieldId) {
+    private boolean onChangeSelectedTicketNumber2(Ball selectedTicketNumber2, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -142,7 +142,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
         }
         return false;
     }
-    private boolean onThirdPrizeChanged(Ball drawThirdPrize, int fieldId) {
+    private boolean onChangeSelectedTicketNumber3(Ball selectedTicketNumber3, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -153,7 +153,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
         }
         return false;
     }
-    private boolean onFourthPrizeChanged(Ball drawFourthPrize, int fieldId) {
+    private boolean onChangeSelectedTicketMultiplier(Ball selectedTicketMultiplier, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,7 +164,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
         }
         return false;
     }
-    private boolean onFifthPrizeChanged(Ball drawFifthPrize, int fieldId) {
+    private boolean onChangeSelectedTicketNumber4(Ball selectedTicketNumber4, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -175,7 +175,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
         }
         return false;
     }
-    private boolean onSixthPrizeChanged(Ball drawSixthPrize, int fieldId) {
+    private boolean onChangeSelectedTicketNumber5(Ball selectedTicketNumber5, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -186,7 +186,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
         }
         return false;
     }
-    private boolean onSeventhPrizeChanged(Ball drawSeventhPrize, int fieldId) {
+    private boolean onChangeSelectedTicketPowerball(Ball selectedTicketPowerball, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -206,22 +206,22 @@ public class PowerballBoxBinding extends LotteryItemBinding {
             this.dirtyFlags = 0;
         }
         PowerballTicket selectedTicket = item;
-        String ticketFirstPrizeText = null;
+        String selectedTicketNumber1Display = null;
         int visibleFlagViewVisibleViewInvisible = 0;
-        Ball drawSeventhPrize = null;
-        String ticketSecondPrizeText = null;
+        Ball selectedTicketPowerball = null;
+        String selectedTicketNumber2Display = null;
         Boolean visibleFlag = showBadge;
-        String ticketSixthPrizeText = null;
-        Ball drawSixthPrize = null;
-        Ball drawFirstPrize = null;
+        String selectedTicketNumber5Display = null;
+        Ball selectedTicketNumber5 = null;
+        Ball selectedTicketNumber1 = null;
         String ticketFourthPrizeColor = null;
-        Ball drawSecondPrize = null;
-        Ball drawFifthPrize = null;
-        String ticketThirdPrizeText = null;
-        String ticketFifthPrizeText = null;
-        Ball drawThirdPrize = null;
-        String ticketSeventhPrizeText = null;
-        Ball drawFourthPrize = null;
+        Ball selectedTicketNumber2 = null;
+        Ball selectedTicketNumber4 = null;
+        String selectedTicketNumber3Display = null;
+        String selectedTicketNumber4Display = null;
+        Ball selectedTicketNumber3 = null;
+        String selectedTicketPowerballDisplay = null;
+        Ball selectedTicketMultiplier = null;
 
         // 0x2ff is the ticket bit, the seven ball bits and the full-rebind bit. A change to only
         // the flag (0x100) skips all ball lookups.
@@ -233,18 +233,18 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
                         if (selectedTicket != null) {
                             // read game.number1
-                            drawFirstPrize = selectedTicket.getNumber1();
+                            selectedTicketNumber1 = selectedTicket.getNumber1();
                         }
                         // The listener is moved to the current ball, or removed when it is null,
                         // so a replaced ball stops triggering rebinds.
-                        updateRegistration(1, drawFirstPrize);
+                        updateRegistration(1, selectedTicketNumber1);
 
 
                         // With no ticket or no ball, the text stays null and the label is set to
                         // null text.
-                        if (drawFirstPrize != null) {
+                        if (selectedTicketNumber1 != null) {
                             // read game.number1.display
-                            ticketFirstPrizeText = drawFirstPrize.getDisplay();
+                            selectedTicketNumber1Display = selectedTicketNumber1.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x205L) != 0) {
@@ -252,14 +252,14 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
                         if (selectedTicket != null) {
                             // read game.number2
-                            drawSecondPrize = selectedTicket.getNumber2();
+                            selectedTicketNumber2 = selectedTicket.getNumber2();
                         }
-                        updateRegistration(2, drawSecondPrize);
+                        updateRegistration(2, selectedTicketNumber2);
 
 
-                        if (drawSecondPrize != null) {
+                        if (selectedTicketNumber2 != null) {
                             // read game.number2.display
-                            ticketSecondPrizeText = drawSecondPrize.getDisplay();
+                            selectedTicketNumber2Display = selectedTicketNumber2.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x209L) != 0) {
@@ -267,14 +267,14 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
                         if (selectedTicket != null) {
                             // read game.number3
-                            drawThirdPrize = selectedTicket.getNumber3();
+                            selectedTicketNumber3 = selectedTicket.getNumber3();
                         }
-                        updateRegistration(3, drawThirdPrize);
+                        updateRegistration(3, selectedTicketNumber3);
 
 
-                        if (drawThirdPrize != null) {
+                        if (selectedTicketNumber3 != null) {
                             // read game.number3.display
-                            ticketThirdPrizeText = drawThirdPrize.getDisplay();
+                            selectedTicketNumber3Display = selectedTicketNumber3.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x211L) != 0) {
@@ -282,16 +282,16 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
                         if (selectedTicket != null) {
                             // read game.multiplier
-                            drawFourthPrize = selectedTicket.getMultiplier();
+                            selectedTicketMultiplier = selectedTicket.getMultiplier();
                         }
-                        updateRegistration(4, drawFourthPrize);
+                        updateRegistration(4, selectedTicketMultiplier);
 
 
                         // This ball's label is the text of prizeLabel7, set through
                         // ColorBindingAdapter.
-                        if (drawFourthPrize != null) {
+                        if (selectedTicketMultiplier != null) {
                             // read game.multiplier.label
-                            ticketFourthPrizeColor = drawFourthPrize.getLabel();
+                            ticketFourthPrizeColor = selectedTicketMultiplier.getLabel();
                         }
             }
             if ((dirtyFlags & 0x221L) != 0) {
@@ -299,14 +299,14 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
                         if (selectedTicket != null) {
                             // read game.number4
-                            drawFifthPrize = selectedTicket.getNumber4();
+                            selectedTicketNumber4 = selectedTicket.getNumber4();
                         }
-                        updateRegistration(5, drawFifthPrize);
+                        updateRegistration(5, selectedTicketNumber4);
 
 
-                        if (drawFifthPrize != null) {
+                        if (selectedTicketNumber4 != null) {
                             // read game.number4.display
-                            ticketFifthPrizeText = drawFifthPrize.getDisplay();
+                            selectedTicketNumber4Display = selectedTicketNumber4.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x241L) != 0) {
@@ -314,14 +314,14 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
                         if (selectedTicket != null) {
                             // read game.number5
-                            drawSixthPrize = selectedTicket.getNumber5();
+                            selectedTicketNumber5 = selectedTicket.getNumber5();
                         }
-                        updateRegistration(6, drawSixthPrize);
+                        updateRegistration(6, selectedTicketNumber5);
 
 
-                        if (drawSixthPrize != null) {
+                        if (selectedTicketNumber5 != null) {
                             // read game.number5.display
-                            ticketSixthPrizeText = drawSixthPrize.getDisplay();
+                            selectedTicketNumber5Display = selectedTicketNumber5.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x281L) != 0) {
@@ -329,14 +329,14 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
                         if (selectedTicket != null) {
                             // read game.powerball
-                            drawSeventhPrize = selectedTicket.getPowerball();
+                            selectedTicketPowerball = selectedTicket.getPowerball();
                         }
-                        updateRegistration(7, drawSeventhPrize);
+                        updateRegistration(7, selectedTicketPowerball);
 
 
-                        if (drawSeventhPrize != null) {
+                        if (selectedTicketPowerball != null) {
                             // read game.powerball.display
-                            ticketSeventhPrizeText = drawSeventhPrize.getDisplay();
+                            selectedTicketPowerballDisplay = selectedTicketPowerball.getDisplay();
                         }
             }
         }
@@ -368,7 +368,7 @@ public class PowerballBoxBinding extends LotteryItemBinding {
 
             // Labels are not in ball order: prizeLabel1 shows the sixth ball, 2..4 show balls one
             // to three, 5 the seventh, 6 the fifth, and 7 the fourth ball's color.
-            TextViewBindingAdapter.setText(this.prizeLabel1, ticketSixthPrizeText);
+            TextViewBindingAdapter.setText(this.prizeLabel1, selectedTicketNumber5Display);
         }
         // Fonts depend on no data, so they are applied only on a full rebind, such as after
         // construction or invalidateAll.
@@ -385,23 +385,23 @@ public class PowerballBoxBinding extends LotteryItemBinding {
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prizeLabel2, ticketFirstPrizeText);
+            TextViewBindingAdapter.setText(this.prizeLabel2, selectedTicketNumber1Display);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prizeLabel3, ticketSecondPrizeText);
+            TextViewBindingAdapter.setText(this.prizeLabel3, selectedTicketNumber2Display);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prizeLabel4, ticketThirdPrizeText);
+            TextViewBindingAdapter.setText(this.prizeLabel4, selectedTicketNumber3Display);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prizeLabel5, ticketSeventhPrizeText);
+            TextViewBindingAdapter.setText(this.prizeLabel5, selectedTicketPowerballDisplay);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextViewBindingAdapter.setText(this.prizeLabel6, ticketFifthPrizeText);
+            TextViewBindingAdapter.setText(this.prizeLabel6, selectedTicketNumber4Display);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 

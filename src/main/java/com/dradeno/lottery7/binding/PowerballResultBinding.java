@@ -142,22 +142,22 @@ public class PowerballResultBinding extends GameBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onResultChanged((Mega5Ticket) object, fieldId);
+                return onChangeDrawResult((Mega5Ticket) object, fieldId);
             case 1:
-                return onFirstBallChanged((Ball) object, fieldId);
+                return onChangeSecondBall((Ball) object, fieldId);
             case 2:
-                return onSecondBallChanged((Ball) object, fieldId);
+                return onChangeThirdBall((Ball) object, fieldId);
             case 3:
-                return onThirdBallChanged((Ball) object, fieldId);
+                return onChangeFourthBall((Ball) object, fieldId);
             case 4:
-                return onFourthBallChanged((Ball) object, fieldId);
+                return onChangeFirstBall((Ball) object, fieldId);
             case 5:
-                return onFifthBallChanged((Ball) object, fieldId);
+                return onChangeFifthBall((Ball) object, fieldId);
         }
         return false;
     }
 
-    private boolean onResultChanged(Mega5Ticket game, int fieldId) {
+    private boolean onChangeDrawResult(Mega5Ticket game, int fieldId) {
         // fieldId 0 means the whole object changed; per-property changes return false and do not
         // mark anything dirty.
         if (fieldId == 0) {
@@ -169,7 +169,7 @@ public class PowerballResultBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onFirstBallChanged(Ball firstBall, int fieldId) {
+    private boolean onChangeSecondBall(Ball firstBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class PowerballResultBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onSecondBallChanged(Ball secondBall, int fieldId) {
+    private boolean onChangeThirdBall(Ball secondBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class PowerballResultBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onThirdBallChanged(Ball thirdBall, int fieldId) {
+    private boolean onChangeFourthBall(Ball thirdBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class PowerballResultBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onFourthBallChanged(Ball fourthBall, int fieldId) {
+    private boolean onChangeFirstBall(Ball fourthBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public class PowerballResultBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onFifthBallChanged(Ball fifthBall, int fieldId) {
+    private boolean onChangeFifthBall(Ball fifthBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -140,22 +140,22 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         // Slots: 0 ticket, 1 to 4 number2, number3, number4 and the powerball, 5 number1.
         switch (localFieldId) {
             case 0:
-                return onDrawChanged((PowerballTicket) object, fieldId);
+                return onChangeDrawResult((PowerballTicket) object, fieldId);
             case 1:
-                return onFirstBallChanged((Ball) object, fieldId);
+                return onChangeSecondBall((Ball) object, fieldId);
             case 2:
-                return onSecondBallChanged((Ball) object, fieldId);
+                return onChangeThirdBall((Ball) object, fieldId);
             case 3:
-                return onThirdBallChanged((Ball) object, fieldId);
+                return onChangeFourthBall((Ball) object, fieldId);
             case 4:
-                return onFourthBallChanged((Ball) object, fieldId);
+                return onChangePowerballBall((Ball) object, fieldId);
             case 5:
-                return onFifthBallChanged((Ball) object, fieldId);
+                return onChangeFirstBall((Ball) object, fieldId);
         }
         return false;
     }
 
-    private boolean onDrawChanged(PowerballTicket draw, int fieldId) {
+    private boolean onChangeDrawResult(PowerballTicket draw, int fieldId) {
         // Only a whole-object change, fieldId 0, marks the slot dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -166,7 +166,7 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         return false;
     }
 
-    private boolean onFirstBallChanged(Ball firstBall, int fieldId) {
+    private boolean onChangeSecondBall(Ball firstBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         return false;
     }
 
-    private boolean onSecondBallChanged(Ball secondBall, int fieldId) {
+    private boolean onChangeThirdBall(Ball secondBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         return false;
     }
 
-    private boolean onThirdBallChanged(Ball thirdBall, int fieldId) {
+    private boolean onChangeFourthBall(Ball thirdBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -196,7 +196,7 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         return false;
     }
 
-    private boolean onFourthBallChanged(Ball fourthBall, int fieldId) {
+    private boolean onChangePowerballBall(Ball fourthBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         return false;
     }
 
-    private boolean onFifthBallChanged(Ball fifthBall, int fieldId) {
+    private boolean onChangeFirstBall(Ball powerballBall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -232,7 +232,7 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
         Ball secondBall = null;
         Ball thirdBall = null;
         Ball fourthBall = null;
-        Ball fifthBall = null;
+        Ball powerballBall = null;
         String drawObjectNumber1Display = null;
         String drawObjectNumber2Display = null;
         String drawObjectNumber3Display = null;
@@ -278,12 +278,12 @@ public class PowerballSummaryBinding extends SummaryBindingBase {
             if ((dirtyFlags & 0x91L) != 0) {
 
                     // read draw.powerball
-                    fifthBall = drawObject != null ? drawObject.getPowerball() : null;
-                    updateRegistration(4, fifthBall);
+                    powerballBall = drawObject != null ? drawObject.getPowerball() : null;
+                    updateRegistration(4, powerballBall);
 
 
                     // read draw.powerball.display
-                    drawObjectPowerballDisplay = fifthBall != null ? fifthBall.getDisplay() : null;
+                    drawObjectPowerballDisplay = powerballBall != null ? powerballBall.getDisplay() : null;
             }
             // number1 is in slot 5 with bit 0x20 and mask 0xa1, and it fills firstLabel.
             if ((dirtyFlags & 0xa1L) != 0) {

@@ -106,15 +106,15 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
             case 0 :
                 return onChangePrize((com.dradeno.lottery7.model.game.variant.Mega5Ticket) object, fieldId);
             case 1 :
-                return onChangeFirstText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangePrizeNumber2((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 2 :
-                return onChangeSecondText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangePrizeNumber3((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 3 :
-                return onChangeThirdText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangePrizeNumber4((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 4 :
-                return onChangeFourthText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangePrizeNumber1((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 5 :
-                return onChangeFifthText((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangePrizeNumber5((com.dradeno.lottery7.cabala.Ball) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeFirstText(com.dradeno.lottery7.cabala.Ball firstText, int fieldId) {
+    private boolean onChangePrizeNumber2(com.dradeno.lottery7.cabala.Ball firstText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeSecondText(com.dradeno.lottery7.cabala.Ball secondText, int fieldId) {
+    private boolean onChangePrizeNumber3(com.dradeno.lottery7.cabala.Ball secondText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeThirdText(com.dradeno.lottery7.cabala.Ball thirdText, int fieldId) {
+    private boolean onChangePrizeNumber4(com.dradeno.lottery7.cabala.Ball thirdText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -155,7 +155,7 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeFourthText(com.dradeno.lottery7.cabala.Ball fourthText, int fieldId) {
+    private boolean onChangePrizeNumber1(com.dradeno.lottery7.cabala.Ball fourthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -164,7 +164,7 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeFifthText(com.dradeno.lottery7.cabala.Ball fifthText, int fieldId) {
+    private boolean onChangePrizeNumber5(com.dradeno.lottery7.cabala.Ball fifthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -186,11 +186,11 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
             this.dirtyFlags = 0;
         }
         com.dradeno.lottery7.model.game.variant.Mega5Ticket prize = this.prize;
-        java.lang.String firstTextDisplay = null;
-        java.lang.String secondTextDisplay = null;
-        java.lang.String thirdTextDisplay = null;
-        java.lang.String fourthTextDisplay = null;
-        java.lang.String fifthTextDisplay = null;
+        java.lang.String prizeNumber1Display = null;
+        java.lang.String prizeNumber2Display = null;
+        java.lang.String prizeNumber3Display = null;
+        java.lang.String prizeNumber4Display = null;
+        java.lang.String prizeNumber5Display = null;
 
         // 0x7f covers all seven bits. A pass with zero flags computes nothing.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -198,57 +198,57 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
                 // 0x43 = font 0x40 | slot 1 0x2 | ticket 0x1. Slot 1 holds getNumber2(), which
                 // goes to secondLabel.
                 if ((dirtyFlags & 0x43L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball secondName = null;
+                        com.dradeno.lottery7.cabala.Ball prizeNumber2 = null;
                         if (prize != null) {
-                            secondName = prize.getNumber2();
+                            prizeNumber2 = prize.getNumber2();
                         }
                         // Registration runs even for null. This releases the ball from the
                         // previous ticket in this slot.
-                        updateRegistration(1, secondName);
+                        updateRegistration(1, prizeNumber2);
                         // A null ticket or ball leaves the text null, which clears the label.
-                        if (secondName != null) {
-                            secondTextDisplay = secondName.getDisplay();
+                        if (prizeNumber2 != null) {
+                            prizeNumber2Display = prizeNumber2.getDisplay();
                         }
                 }
                 if ((dirtyFlags & 0x45L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball thirdName = null;
+                        com.dradeno.lottery7.cabala.Ball prizeNumber3 = null;
                         if (prize != null) {
-                            thirdName = prize.getNumber3();
+                            prizeNumber3 = prize.getNumber3();
                         }
-                        updateRegistration(2, thirdName);
-                        if (thirdName != null) {
-                            thirdTextDisplay = thirdName.getDisplay();
+                        updateRegistration(2, prizeNumber3);
+                        if (prizeNumber3 != null) {
+                            prizeNumber3Display = prizeNumber3.getDisplay();
                         }
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball fourthName = null;
+                        com.dradeno.lottery7.cabala.Ball prizeNumber4 = null;
                         if (prize != null) {
-                            fourthName = prize.getNumber4();
+                            prizeNumber4 = prize.getNumber4();
                         }
-                        updateRegistration(3, fourthName);
-                        if (fourthName != null) {
-                            fourthTextDisplay = fourthName.getDisplay();
+                        updateRegistration(3, prizeNumber4);
+                        if (prizeNumber4 != null) {
+                            prizeNumber4Display = prizeNumber4.getDisplay();
                         }
                 }
                 // 0x51 = 0x40 | 0x10 | 0x1. Slot 4 holds getNumber1(), which goes to firstLabel.
                 if ((dirtyFlags & 0x51L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball firstName = null;
+                        com.dradeno.lottery7.cabala.Ball prizeNumber1 = null;
                         if (prize != null) {
-                            firstName = prize.getNumber1();
+                            prizeNumber1 = prize.getNumber1();
                         }
-                        updateRegistration(4, firstName);
-                        if (firstName != null) {
-                            firstTextDisplay = firstName.getDisplay();
+                        updateRegistration(4, prizeNumber1);
+                        if (prizeNumber1 != null) {
+                            prizeNumber1Display = prizeNumber1.getDisplay();
                         }
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
-                        com.dradeno.lottery7.cabala.Ball fifthName = null;
+                        com.dradeno.lottery7.cabala.Ball prizeNumber5 = null;
                         if (prize != null) {
-                            fifthName = prize.getNumber5();
+                            prizeNumber5 = prize.getNumber5();
                         }
-                        updateRegistration(5, fifthName);
-                        if (fifthName != null) {
-                            fifthTextDisplay = fifthName.getDisplay();
+                        updateRegistration(5, prizeNumber5);
+                        if (prizeNumber5 != null) {
+                            prizeNumber5Display = prizeNumber5.getDisplay();
                         }
                 }
         }
@@ -256,7 +256,7 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
         // Each setText uses the same mask as the block that computed its string, so a skipped
         // block never blanks a label.
         if ((dirtyFlags & 0x51L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, firstTextDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, prizeNumber1Display);
         }
         // Fonts are applied only when 0x40 is set, which happens only through invalidateAll().
         if ((dirtyFlags & 0x40L) != 0) {
@@ -267,16 +267,16 @@ public class PrizeRowBinding extends PrizeRowBindingBase {
             com.dradeno.lottery7.ui.adapters.FontHelper.applyFont(this.fifthLabel, this.fifthLabel.getResources().getString(R.string.font_semiBold_semiCondensed));
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, secondTextDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, prizeNumber2Display);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, thirdTextDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, prizeNumber3Display);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, fourthTextDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, prizeNumber4Display);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, fifthTextDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, prizeNumber5Display);
         }
     }
 

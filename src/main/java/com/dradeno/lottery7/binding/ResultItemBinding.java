@@ -362,24 +362,24 @@ public class ResultItemBinding extends ResultBindingBase2 {
         final List<DrawTime> numbers = this.numbers;
         final Draw bonusResult = this.bonusResult;
 
-        java.lang.String firstResultFirstPrizeString = null;
-        java.lang.String firstResultSecondPrizeString = null;
-        java.lang.String firstResultThirdPrizeString = null;
+        java.lang.String firstResultFirstPrize = null;
+        java.lang.String firstResultSecondPrize = null;
+        java.lang.String firstResultThirdPrize = null;
 
         int highlightedBooleanViewGONEViewVISIBLE = 0;
-        java.lang.String secondResultThirdPrizeString = null;
-        java.lang.String secondResultSecondPrizeString = null;
-        java.lang.String secondResultFirstPrizeString = null;
-        java.lang.String thirdResultSecondPrizeString = null;
-        java.lang.String thirdResultFirstPrizeString = null;
-        java.lang.String thirdResultThirdPrizeString = null;
+        java.lang.String secondResultFirstPrize = null;
+        java.lang.String secondResultSecondPrize = null;
+        java.lang.String secondResultThirdPrize = null;
+        java.lang.String thirdResultSecondPrize = null;
+        java.lang.String thirdResultThirdPrize = null;
+        java.lang.String thirdResultFirstPrize = null;
         int numbersDVisibilityViewGONEViewVISIBLE = 0;
         int numbersAVisibilityViewGONEViewVISIBLE = 0;
         int numbersMVisibilityViewGONEViewVISIBLE = 0;
         int numbersEVisibilityViewGONEViewVISIBLE = 0;
-        java.lang.String bonusResultSecondPrizeString = null;
-        java.lang.String bonusResultFirstPrizeString = null;
-        java.lang.String bonusResultThirdPrizeString = null;
+        java.lang.String bonusResultSecondPrize = null;
+        java.lang.String bonusResultThirdPrize = null;
+        java.lang.String bonusResultFirstPrize = null;
 
         boolean numbersDContains = false;
         boolean numbersMContains = false;
@@ -391,9 +391,9 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x81L) != 0) {
             if (firstResult != null) {
 
-                firstResultFirstPrizeString = firstResult.getFirstPrize();
-                firstResultSecondPrizeString = firstResult.getSecondPrize();
-                firstResultThirdPrizeString = firstResult.getThirdPrize();
+                firstResultFirstPrize = firstResult.getFirstPrize();
+                firstResultSecondPrize = firstResult.getSecondPrize();
+                firstResultThirdPrize = firstResult.getThirdPrize();
             }
         }
         if ((dirtyFlags & 0xa0L) != 0) {
@@ -406,9 +406,9 @@ public class ResultItemBinding extends ResultBindingBase2 {
 
                 // The local names differ from the getters; the views take values as follows: first
                 // number to secondValue, second to thirdValue, third to fourthValue.
-                secondResultThirdPrizeString = secondResult.getFirstPrize();
-                secondResultSecondPrizeString = secondResult.getSecondPrize();
-                secondResultFirstPrizeString = secondResult.getThirdPrize();
+                secondResultFirstPrize = secondResult.getFirstPrize();
+                secondResultSecondPrize = secondResult.getSecondPrize();
+                secondResultThirdPrize = secondResult.getThirdPrize();
             }
         }
         if ((dirtyFlags & 0x84L) != 0) {
@@ -416,9 +416,9 @@ public class ResultItemBinding extends ResultBindingBase2 {
 
                 // For thirdResult, getFirstPrize goes to firstLabel, getSecondPrize to
                 // secondLabel and getThirdPrize to thirdLabel.
-                thirdResultSecondPrizeString = thirdResult.getSecondPrize();
-                thirdResultFirstPrizeString = thirdResult.getThirdPrize();
-                thirdResultThirdPrizeString = thirdResult.getFirstPrize();
+                thirdResultSecondPrize = thirdResult.getSecondPrize();
+                thirdResultThirdPrize = thirdResult.getThirdPrize();
+                thirdResultFirstPrize = thirdResult.getFirstPrize();
             }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -457,9 +457,9 @@ public class ResultItemBinding extends ResultBindingBase2 {
 
                 // For bonusResult, getSecondPrize goes to headerText, getThirdPrize to
                 // subtitleText and getFirstPrize to fourthNumber.
-                bonusResultSecondPrizeString = bonusResult.getSecondPrize();
-                bonusResultFirstPrizeString = bonusResult.getThirdPrize();
-                bonusResultThirdPrizeString = bonusResult.getFirstPrize();
+                bonusResultSecondPrize = bonusResult.getSecondPrize();
+                bonusResultThirdPrize = bonusResult.getThirdPrize();
+                bonusResultFirstPrize = bonusResult.getFirstPrize();
             }
         }
         // 0x90 is the title bit 0x10 plus the full-rebind bit, so the title is applied on the
@@ -496,9 +496,9 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x88L) != 0) {
 
 
-            TextViewBindingAdapter.setText(this.headerText, bonusResultSecondPrizeString);
-            TextViewBindingAdapter.setText(this.subtitleText, bonusResultFirstPrizeString);
-            TextViewBindingAdapter.setText(this.fourthNumber, bonusResultThirdPrizeString);
+            TextViewBindingAdapter.setText(this.headerText, bonusResultSecondPrize);
+            TextViewBindingAdapter.setText(this.subtitleText, bonusResultThirdPrize);
+            TextViewBindingAdapter.setText(this.fourthNumber, bonusResultFirstPrize);
         }
 
 
@@ -516,18 +516,18 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x84L) != 0) {
 
 
-            TextViewBindingAdapter.setText(this.firstLabel, thirdResultThirdPrizeString);
-            TextViewBindingAdapter.setText(this.secondLabel, thirdResultSecondPrizeString);
-            TextViewBindingAdapter.setText(this.thirdLabel, thirdResultFirstPrizeString);
+            TextViewBindingAdapter.setText(this.firstLabel, thirdResultFirstPrize);
+            TextViewBindingAdapter.setText(this.secondLabel, thirdResultSecondPrize);
+            TextViewBindingAdapter.setText(this.thirdLabel, thirdResultThirdPrize);
         }
 
 
         if ((dirtyFlags & 0x82L) != 0) {
 
 
-            TextViewBindingAdapter.setText(this.secondValue, secondResultThirdPrizeString);
-            TextViewBindingAdapter.setText(this.thirdValue, secondResultSecondPrizeString);
-            TextViewBindingAdapter.setText(this.fourthValue, secondResultFirstPrizeString);
+            TextViewBindingAdapter.setText(this.secondValue, secondResultFirstPrize);
+            TextViewBindingAdapter.setText(this.thirdValue, secondResultSecondPrize);
+            TextViewBindingAdapter.setText(this.fourthValue, secondResultThirdPrize);
         }
         // Uses the same 0xa0 test as the visibility computation above, so the value read is never
         // a stale default.
@@ -541,9 +541,9 @@ public class ResultItemBinding extends ResultBindingBase2 {
         if ((dirtyFlags & 0x81L) != 0) {
 
 
-            TextViewBindingAdapter.setText(this.firstNumber, firstResultFirstPrizeString);
-            TextViewBindingAdapter.setText(this.secondNumber, firstResultSecondPrizeString);
-            TextViewBindingAdapter.setText(this.thirdNumber, firstResultThirdPrizeString);
+            TextViewBindingAdapter.setText(this.firstNumber, firstResultFirstPrize);
+            TextViewBindingAdapter.setText(this.secondNumber, firstResultSecondPrize);
+            TextViewBindingAdapter.setText(this.thirdNumber, firstResultThirdPrize);
         }
     }
 

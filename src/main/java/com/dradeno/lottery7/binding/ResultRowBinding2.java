@@ -109,24 +109,24 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
         // the balls registered in executeBindings. Unknown ids return false and cause no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeDraw((Mega6Ticket) object, fieldId);
+                return onChangeItem((Mega6Ticket) object, fieldId);
             case 1:
-                return onChangeFirstNumbers((Ball) object, fieldId);
+                return onChangeItemNumber2((Ball) object, fieldId);
             case 2:
-                return onChangeSecondNumbers((Ball) object, fieldId);
+                return onChangeItemNumber3((Ball) object, fieldId);
             case 3:
-                return onChangeThirdNumbers((Ball) object, fieldId);
+                return onChangeItemNumber4((Ball) object, fieldId);
             case 4:
-                return onChangeFourthNumbers((Ball) object, fieldId);
+                return onChangeItemNumber6((Ball) object, fieldId);
             case 5:
-                return onChangeFifthNumbers((Ball) object, fieldId);
+                return onChangeItemNumber1((Ball) object, fieldId);
             case 6:
-                return onChangeSixthNumbers((Ball) object, fieldId);
+                return onChangeItemNumber5((Ball) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeDraw(Mega6Ticket item, int fieldId) {
+    private boolean onChangeItem(Mega6Ticket item, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the item dirty. Changes to specific
         // properties are ignored and return false.
         if (fieldId == 0) {
@@ -138,7 +138,7 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
         return false;
     }
     
-    private boolean onChangeFirstNumbers(Ball numbers, int fieldId) {
+    private boolean onChangeItemNumber2(Ball numbers, int fieldId) {
         // Only a whole-object change of the ball shown in secondText sets 0x2. Other properties do
         // not trigger a rebind.
         if (fieldId == 0) {
@@ -150,7 +150,7 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
         return false;
     }
     
-    private boolean onChangeSecondNumbers(Ball numbers, int fieldId) {
+    private boolean onChangeItemNumber3(Ball numbers, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
         return false;
     }
     
-    private boolean onChangeThirdNumbers(Ball numbers, int fieldId) {
+    private boolean onChangeItemNumber4(Ball numbers, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
         return false;
     }
     
-    private boolean onChangeFourthNumbers(Ball numbers, int fieldId) {
+    private boolean onChangeItemNumber6(Ball numbers, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -180,7 +180,7 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
         return false;
     }
     
-    private boolean onChangeFifthNumbers(Ball numbers, int fieldId) {
+    private boolean onChangeItemNumber1(Ball numbers, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -190,7 +190,7 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
         return false;
     }
     
-    private boolean onChangeSixthNumbers(Ball numbers, int fieldId) {
+    private boolean onChangeItemNumber5(Ball numbers, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -209,19 +209,19 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String displayTextFirst2 = null;
+        String itemNumber3Display = null;
         Mega6Ticket item = this.item;
-        String displayTextFirst3 = null;
-        String displayTextFirst4 = null;
-        String displayTextFirst = null;
-        String displayTextFirst5 = null;
-        String displayTextFirst6 = null;
-        Ball numbersFirst4 = null;
-        Ball numbersFirst3 = null;
-        Ball numbersFirst2 = null;
-        Ball numbersFirst1 = null;
-        Ball numbersFirst = null;
-        Ball numbersFirst5 = null;
+        String itemNumber4Display = null;
+        String itemNumber1Display = null;
+        String itemNumber2Display = null;
+        String itemNumber6Display = null;
+        String itemNumber5Display = null;
+        Ball itemNumber5 = null;
+        Ball itemNumber4 = null;
+        Ball itemNumber3 = null;
+        Ball itemNumber2 = null;
+        Ball itemNumber1 = null;
+        Ball itemNumber6 = null;
         
         // 0xff covers all eight bits. If nothing is set, no getter runs and no registration
         // changes.
@@ -234,42 +234,42 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
                 
                 if (item != null) {
                     // read item.getNumber2()
-                    numbersFirst1 = item.getNumber2();
+                    itemNumber2 = item.getNumber2();
                 }
                 // Registration runs even when the ball is null, so the listener on a previous ball
                 // is removed when the item or its ball is cleared.
-                updateRegistration(1, numbersFirst1);
+                updateRegistration(1, itemNumber2);
                 
                 // A null item or ball leaves the text null, and setText then shows it as empty.
-                if (numbersFirst1 != null) {
+                if (itemNumber2 != null) {
                     // read item.getNumber2().getDisplay()
-                    displayTextFirst = numbersFirst1.getDisplay();
+                    itemNumber2Display = itemNumber2.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x85L) != 0)) {
                 
                 if (item != null) {
                     // read item.getNumber3()
-                    numbersFirst2 = item.getNumber3();
+                    itemNumber3 = item.getNumber3();
                 }
-                updateRegistration(2, numbersFirst2);
+                updateRegistration(2, itemNumber3);
                 
-                if (numbersFirst2 != null) {
+                if (itemNumber3 != null) {
                     // read item.getNumber3().getDisplay()
-                    displayTextFirst2 = numbersFirst2.getDisplay();
+                    itemNumber3Display = itemNumber3.getDisplay();
                 }
             }
             if (((dirtyFlags & 0x89L) != 0)) {
                 
                 if (item != null) {
                     // read item.getNumber4()
-                    numbersFirst3 = item.getNumber4();
+                    itemNumber4 = item.getNumber4();
                 }
-                updateRegistration(3, numbersFirst3);
+                updateRegistration(3, itemNumber4);
                 
-                if (numbersFirst3 != null) {
+                if (itemNumber4 != null) {
                     // read item.getNumber4().getDisplay()
-                    displayTextFirst3 = numbersFirst3.getDisplay();
+                    itemNumber4Display = itemNumber4.getDisplay();
                 }
             }
             // Bit 0x10 belongs to getNumber6, which feeds sixthText. getNumber5 uses 0x40 for
@@ -278,47 +278,47 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
                 
                 if (item != null) {
                     // read item.getNumber6()
-                    numbersFirst5 = item.getNumber6();
+                    itemNumber6 = item.getNumber6();
                 }
-                updateRegistration(4, numbersFirst5);
+                updateRegistration(4, itemNumber6);
                 
-                if (numbersFirst5 != null) {
+                if (itemNumber6 != null) {
                     // read item.getNumber6().getDisplay()
-                    displayTextFirst5 = numbersFirst5.getDisplay();
+                    itemNumber6Display = itemNumber6.getDisplay();
                 }
             }
             // getNumber1 uses bit 0x20, and its result ends up in firstText through
-            // displayTextFirst4.
+            // itemNumber1Display.
             if (((dirtyFlags & 0xa1L) != 0)) {
                 
                 if (item != null) {
                     // read item.getNumber1()
-                    numbersFirst = item.getNumber1();
+                    itemNumber1 = item.getNumber1();
                 }
-                updateRegistration(5, numbersFirst);
+                updateRegistration(5, itemNumber1);
                 
-                if (numbersFirst != null) {
+                if (itemNumber1 != null) {
                     // read item.getNumber1().getDisplay()
-                    displayTextFirst4 = numbersFirst.getDisplay();
+                    itemNumber1Display = itemNumber1.getDisplay();
                 }
             }
             if (((dirtyFlags & 0xc1L) != 0)) {
                 
                 if (item != null) {
                     // read item.getNumber5()
-                    numbersFirst4 = item.getNumber5();
+                    itemNumber5 = item.getNumber5();
                 }
-                updateRegistration(6, numbersFirst4);
+                updateRegistration(6, itemNumber5);
                 
-                if (numbersFirst4 != null) {
+                if (itemNumber5 != null) {
                     // read item.getNumber5().getDisplay()
-                    displayTextFirst6 = numbersFirst4.getDisplay();
+                    itemNumber5Display = itemNumber5.getDisplay();
                 }
             }
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             
-            TextViewBindingAdapter.setText(this.firstText, displayTextFirst4);
+            TextViewBindingAdapter.setText(this.firstText, itemNumber1Display);
         }
         // Fonts depend on no data and are applied only on a full invalidate (0x80), not on item or
         // ball changes.
@@ -341,23 +341,23 @@ public class ResultRowBinding2 extends TicketHeaderBindingBase {
         }
         if ((dirtyFlags & 0x83L) != 0) {
             
-            TextViewBindingAdapter.setText(this.secondText, displayTextFirst);
+            TextViewBindingAdapter.setText(this.secondText, itemNumber2Display);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             
-            TextViewBindingAdapter.setText(this.thirdText, displayTextFirst2);
+            TextViewBindingAdapter.setText(this.thirdText, itemNumber3Display);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             
-            TextViewBindingAdapter.setText(this.fourthText, displayTextFirst3);
+            TextViewBindingAdapter.setText(this.fourthText, itemNumber4Display);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             
-            TextViewBindingAdapter.setText(this.fifthText, displayTextFirst6);
+            TextViewBindingAdapter.setText(this.fifthText, itemNumber5Display);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             
-            TextViewBindingAdapter.setText(this.sixthText, displayTextFirst5);
+            TextViewBindingAdapter.setText(this.sixthText, itemNumber6Display);
         }
     }
     

@@ -136,31 +136,31 @@ public class ResultStatsBinding extends Mega12RowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onBall0Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNum7((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 1 :
-                return onDrawChanged((com.dradeno.lottery7.model.game.variant.Mega12Draw) object, fieldId);
+                return onChangeDraw((com.dradeno.lottery7.model.game.variant.Mega12Draw) object, fieldId);
             case 2 :
-                return onBall2Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNumber2((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 3 :
-                return onBall3Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNum8((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 4 :
-                return onBall4Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNum12((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 5 :
-                return onBall5Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNumber3((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 6 :
-                return onBall6Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNum9((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 7 :
-                return onBall7Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNum11((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 8 :
-                return onBall8Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNumber4((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 9 :
-                return onBall9Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNumber6((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 10 :
-                return onBall10Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNum10((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 11 :
-                return onBall11Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNumber1((com.dradeno.lottery7.cabala.Ball) object, fieldId);
             case 12 :
-                return onBall12Changed((com.dradeno.lottery7.cabala.Ball) object, fieldId);
+                return onChangeDrawNumber5((com.dradeno.lottery7.cabala.Ball) object, fieldId);
         }
         return false;
     }
@@ -168,7 +168,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
      * Field 0 is the draw's num7 ball (bit 0x1). Only fieldId 0, a whole-object change, marks it
      * dirty, so other property ids return false and trigger no rebind.
      */
-    private boolean onBall0Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNum7(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -180,7 +180,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
     /**
      * fieldId 0 on the draw sets 0x2, which refreshes all twelve balls.
      */
-    private boolean onDrawChanged(com.dradeno.lottery7.model.game.variant.Mega12Draw Object, int fieldId) {
+    private boolean onChangeDraw(com.dradeno.lottery7.model.game.variant.Mega12Draw Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
      * num12, 5 (0x20) num3, 6 (0x40) num9, 7 (0x80) num11, 8 (0x100) num4, 9 (0x200) num6, 10
      * (0x400) num10, 11 (0x800) num1 and 12 (0x1000) num5.
      */
-    private boolean onBall2Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNumber2(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall3Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNum8(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall4Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNum12(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall5Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNumber3(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -230,7 +230,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall6Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNum9(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -239,7 +239,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall7Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNum11(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -248,7 +248,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall8Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNumber4(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -257,7 +257,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall9Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNumber6(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -266,7 +266,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall10Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNum10(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -275,7 +275,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall11Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNumber1(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -284,7 +284,7 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         return false;
     }
-    private boolean onBall12Changed(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
+    private boolean onChangeDrawNumber5(com.dradeno.lottery7.cabala.Ball Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -305,32 +305,32 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
 
 
-        com.dradeno.lottery7.cabala.Ball num7Ball = null;
-        com.dradeno.lottery7.cabala.Ball num2Ball = null;
-        com.dradeno.lottery7.cabala.Ball num8Ball = null;
-        com.dradeno.lottery7.cabala.Ball num12Ball = null;
-        com.dradeno.lottery7.cabala.Ball num3Ball = null;
-        com.dradeno.lottery7.cabala.Ball num9Ball = null;
-        com.dradeno.lottery7.cabala.Ball num11Ball = null;
-        com.dradeno.lottery7.cabala.Ball num4Ball = null;
-        com.dradeno.lottery7.cabala.Ball num6Ball = null;
-        com.dradeno.lottery7.cabala.Ball num10Ball = null;
-        com.dradeno.lottery7.cabala.Ball num1Ball = null;
-        java.lang.String num7BallDisplay = null;
+        com.dradeno.lottery7.cabala.Ball drawNum7 = null;
+        com.dradeno.lottery7.cabala.Ball drawNumber2 = null;
+        com.dradeno.lottery7.cabala.Ball drawNum8 = null;
+        com.dradeno.lottery7.cabala.Ball drawNum12 = null;
+        com.dradeno.lottery7.cabala.Ball drawNumber3 = null;
+        com.dradeno.lottery7.cabala.Ball drawNum9 = null;
+        com.dradeno.lottery7.cabala.Ball drawNum11 = null;
+        com.dradeno.lottery7.cabala.Ball drawNumber4 = null;
+        com.dradeno.lottery7.cabala.Ball drawNumber6 = null;
+        com.dradeno.lottery7.cabala.Ball drawNum10 = null;
+        com.dradeno.lottery7.cabala.Ball drawNumber1 = null;
+        java.lang.String drawNum7Display = null;
         // The draw is read once into a local so that every ball comes from the same draw.
         com.dradeno.lottery7.model.game.variant.Mega12Draw draw = this.draw;
-        java.lang.String num2BallDisplay = null;
-        java.lang.String num8BallDisplay = null;
-        com.dradeno.lottery7.cabala.Ball num5Ball = null;
-        java.lang.String num12BallDisplay = null;
-        java.lang.String num3BallDisplay = null;
-        java.lang.String num9BallDisplay = null;
-        java.lang.String num11BallDisplay = null;
-        java.lang.String num4BallDisplay = null;
-        java.lang.String num6BallDisplay = null;
-        java.lang.String num10BallDisplay = null;
-        java.lang.String num1BallDisplay = null;
-        java.lang.String num5BallDisplay = null;
+        java.lang.String drawNumber2Display = null;
+        java.lang.String drawNum8Display = null;
+        com.dradeno.lottery7.cabala.Ball drawNumber5 = null;
+        java.lang.String drawNum12Display = null;
+        java.lang.String drawNumber3Display = null;
+        java.lang.String drawNum9Display = null;
+        java.lang.String drawNum11Display = null;
+        java.lang.String drawNumber4Display = null;
+        java.lang.String drawNumber6Display = null;
+        java.lang.String drawNum10Display = null;
+        java.lang.String drawNumber1Display = null;
+        java.lang.String drawNumber5Display = null;
 
         // 0x3fff covers all 14 bits in use: twelve balls, the draw and the full invalidate.
         if ((dirtyFlags & 0x3fffL) != 0) {
@@ -342,178 +342,178 @@ public class ResultStatsBinding extends Mega12RowBinding {
 
                     if (draw != null) {
                         // read draw.num7
-                        num7Ball = draw.getNum7();
+                        drawNum7 = draw.getNum7();
                     }
                     // The ball is reregistered even when it is null. A replaced or missing ball
                     // then stops being observed at its field id.
-                    updateRegistration(0, num7Ball);
+                    updateRegistration(0, drawNum7);
 
 
                 // A null draw or ball leaves the display null, which clears that text.
-                if (num7Ball != null) {
+                if (drawNum7 != null) {
                     // read draw.num7.display
-                    num7BallDisplay = num7Ball.getDisplay();
+                    drawNum7Display = drawNum7.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2006L) != 0) {
 
                     if (draw != null) {
                         // read draw.num2
-                        num2Ball = draw.getNumber2();
+                        drawNumber2 = draw.getNumber2();
                     }
-                    updateRegistration(2, num2Ball);
+                    updateRegistration(2, drawNumber2);
 
 
-                if (num2Ball != null) {
+                if (drawNumber2 != null) {
                     // read draw.num2.display
-                    num2BallDisplay = num2Ball.getDisplay();
+                    drawNumber2Display = drawNumber2.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x200aL) != 0) {
 
                     if (draw != null) {
                         // read draw.num8
-                        num8Ball = draw.getNum8();
+                        drawNum8 = draw.getNum8();
                     }
-                    updateRegistration(3, num8Ball);
+                    updateRegistration(3, drawNum8);
 
 
-                if (num8Ball != null) {
+                if (drawNum8 != null) {
                     // read draw.num8.display
-                    num8BallDisplay = num8Ball.getDisplay();
+                    drawNum8Display = drawNum8.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2012L) != 0) {
 
                     if (draw != null) {
                         // read draw.num12
-                        num12Ball = draw.getNum12();
+                        drawNum12 = draw.getNum12();
                     }
-                    updateRegistration(4, num12Ball);
+                    updateRegistration(4, drawNum12);
 
 
-                if (num12Ball != null) {
+                if (drawNum12 != null) {
                     // read draw.num12.display
-                    num12BallDisplay = num12Ball.getDisplay();
+                    drawNum12Display = drawNum12.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2022L) != 0) {
 
                     if (draw != null) {
                         // read draw.num3
-                        num3Ball = draw.getNumber3();
+                        drawNumber3 = draw.getNumber3();
                     }
-                    updateRegistration(5, num3Ball);
+                    updateRegistration(5, drawNumber3);
 
 
-                if (num3Ball != null) {
+                if (drawNumber3 != null) {
                     // read draw.num3.display
-                    num3BallDisplay = num3Ball.getDisplay();
+                    drawNumber3Display = drawNumber3.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2042L) != 0) {
 
                     if (draw != null) {
                         // read draw.num9
-                        num9Ball = draw.getNum9();
+                        drawNum9 = draw.getNum9();
                     }
-                    updateRegistration(6, num9Ball);
+                    updateRegistration(6, drawNum9);
 
 
-                if (num9Ball != null) {
+                if (drawNum9 != null) {
                     // read draw.num9.display
-                    num9BallDisplay = num9Ball.getDisplay();
+                    drawNum9Display = drawNum9.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2082L) != 0) {
 
                     if (draw != null) {
                         // read draw.num11
-                        num11Ball = draw.getNum11();
+                        drawNum11 = draw.getNum11();
                     }
-                    updateRegistration(7, num11Ball);
+                    updateRegistration(7, drawNum11);
 
 
-                if (num11Ball != null) {
+                if (drawNum11 != null) {
                     // read draw.num11.display
-                    num11BallDisplay = num11Ball.getDisplay();
+                    drawNum11Display = drawNum11.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2102L) != 0) {
 
                     if (draw != null) {
                         // read draw.num4
-                        num4Ball = draw.getNumber4();
+                        drawNumber4 = draw.getNumber4();
                     }
-                    updateRegistration(8, num4Ball);
+                    updateRegistration(8, drawNumber4);
 
 
-                if (num4Ball != null) {
+                if (drawNumber4 != null) {
                     // read draw.num4.display
-                    num4BallDisplay = num4Ball.getDisplay();
+                    drawNumber4Display = drawNumber4.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2202L) != 0) {
 
                     if (draw != null) {
                         // read draw.num6
-                        num6Ball = draw.getNumber6();
+                        drawNumber6 = draw.getNumber6();
                     }
-                    updateRegistration(9, num6Ball);
+                    updateRegistration(9, drawNumber6);
 
 
-                if (num6Ball != null) {
+                if (drawNumber6 != null) {
                     // read draw.num6.display
-                    num6BallDisplay = num6Ball.getDisplay();
+                    drawNumber6Display = drawNumber6.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2402L) != 0) {
 
                     if (draw != null) {
                         // read draw.num10
-                        num10Ball = draw.getNum10();
+                        drawNum10 = draw.getNum10();
                     }
-                    updateRegistration(10, num10Ball);
+                    updateRegistration(10, drawNum10);
 
 
-                if (num10Ball != null) {
+                if (drawNum10 != null) {
                     // read draw.num10.display
-                    num10BallDisplay = num10Ball.getDisplay();
+                    drawNum10Display = drawNum10.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x2802L) != 0) {
 
                     if (draw != null) {
                         // read draw.num1
-                        num1Ball = draw.getNumber1();
+                        drawNumber1 = draw.getNumber1();
                     }
-                    updateRegistration(11, num1Ball);
+                    updateRegistration(11, drawNumber1);
 
 
-                if (num1Ball != null) {
+                if (drawNumber1 != null) {
                     // read draw.num1.display
-                    num1BallDisplay = num1Ball.getDisplay();
+                    drawNumber1Display = drawNumber1.getDisplay();
                 }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
 
                     if (draw != null) {
                         // read draw.num5
-                        num5Ball = draw.getNumber5();
+                        drawNumber5 = draw.getNumber5();
                     }
-                    updateRegistration(12, num5Ball);
+                    updateRegistration(12, drawNumber5);
 
 
-                if (num5Ball != null) {
+                if (drawNumber5 != null) {
                     // read draw.num5.display
-                    num5BallDisplay = num5Ball.getDisplay();
+                    drawNumber5Display = drawNumber5.getDisplay();
                 }
             }
         }
         // The view updates use the same masks as the reads above. A mismatch would set a text from
         // a display left null.
         if ((dirtyFlags & 0x2402L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number10, num10BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number10, drawNum10Display);
         }
         // Fonts depend on no data, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -532,48 +532,48 @@ public class ResultStatsBinding extends Mega12RowBinding {
         }
         if ((dirtyFlags & 0x2082L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number11, num11BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number11, drawNum11Display);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number12, num12BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number12, drawNum12Display);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number1, num1BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number1, drawNumber1Display);
         }
         if ((dirtyFlags & 0x2006L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number2, num2BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number2, drawNumber2Display);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number3, num3BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number3, drawNumber3Display);
         }
         if ((dirtyFlags & 0x2102L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number4, num4BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number4, drawNumber4Display);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number5, num5BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number5, drawNumber5Display);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number6, num6BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number6, drawNumber6Display);
         }
         // num7 is tested with bit 0x1 because it owns local field 0.
         if ((dirtyFlags & 0x2003L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number7, num7BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number7, drawNum7Display);
         }
         if ((dirtyFlags & 0x200aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number8, num8BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number8, drawNum8Display);
         }
         if ((dirtyFlags & 0x2042L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number9, num9BallDisplay);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number9, drawNum9Display);
         }
     }
 }

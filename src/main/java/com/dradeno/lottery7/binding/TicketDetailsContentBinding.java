@@ -108,15 +108,15 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
             case 0 :
                 return onChangeItem((com.dradeno.lottery7.model.game.variant.PowerballTicket) value, fieldId);
             case 1 :
-                return onChangeFirstValue((com.dradeno.lottery7.cabala.Ball) value, fieldId);
+                return onChangeItemNumber2((com.dradeno.lottery7.cabala.Ball) value, fieldId);
             case 2 :
-                return onChangeSecondValue((com.dradeno.lottery7.cabala.Ball) value, fieldId);
+                return onChangeItemNumber3((com.dradeno.lottery7.cabala.Ball) value, fieldId);
             case 3 :
-                return onChangeThirdValue((com.dradeno.lottery7.cabala.Ball) value, fieldId);
+                return onChangeItemNumber4((com.dradeno.lottery7.cabala.Ball) value, fieldId);
             case 4 :
-                return onChangeFourthValue((com.dradeno.lottery7.cabala.Ball) value, fieldId);
+                return onChangeItemNumber1((com.dradeno.lottery7.cabala.Ball) value, fieldId);
             case 5 :
-                return onChangeFifthValue((com.dradeno.lottery7.cabala.Ball) value, fieldId);
+                return onChangeItemNumber5((com.dradeno.lottery7.cabala.Ball) value, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeFirstValue(com.dradeno.lottery7.cabala.Ball FirstValue, int fieldId) {
+    private boolean onChangeItemNumber2(com.dradeno.lottery7.cabala.Ball FirstValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -142,7 +142,7 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondValue(com.dradeno.lottery7.cabala.Ball SecondValue, int fieldId) {
+    private boolean onChangeItemNumber3(com.dradeno.lottery7.cabala.Ball SecondValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -153,7 +153,7 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeThirdValue(com.dradeno.lottery7.cabala.Ball ThirdValue, int fieldId) {
+    private boolean onChangeItemNumber4(com.dradeno.lottery7.cabala.Ball ThirdValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,7 +164,7 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeFourthValue(com.dradeno.lottery7.cabala.Ball FourthValue, int fieldId) {
+    private boolean onChangeItemNumber1(com.dradeno.lottery7.cabala.Ball FourthValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -175,7 +175,7 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeFifthValue(com.dradeno.lottery7.cabala.Ball FifthValue, int fieldId) {
+    private boolean onChangeItemNumber5(com.dradeno.lottery7.cabala.Ball FifthValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -195,17 +195,17 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
             mDirtyFlags = 0;
         }
 
-        java.lang.String valueOneItemFirstDisplay = null;
+        java.lang.String itemNumber1Display = null;
         com.dradeno.lottery7.model.game.variant.PowerballTicket item = ticketItem;
-        com.dradeno.lottery7.cabala.Ball fourthBall = null;
-        java.lang.String valueTwoItemSecondDisplay = null;
-        com.dradeno.lottery7.cabala.Ball thirdBall = null;
-        com.dradeno.lottery7.cabala.Ball firstBall = null;
-        java.lang.String valueThreeItemThirdDisplay = null;
-        com.dradeno.lottery7.cabala.Ball secondBall = null;
-        java.lang.String valueFourItemFourthDisplay = null;
-        com.dradeno.lottery7.cabala.Ball fifthBall = null;
-        java.lang.String valueFiveItemFifthDisplay = null;
+        com.dradeno.lottery7.cabala.Ball itemNumber4 = null;
+        java.lang.String itemNumber2Display = null;
+        com.dradeno.lottery7.cabala.Ball itemNumber3 = null;
+        com.dradeno.lottery7.cabala.Ball itemNumber1 = null;
+        java.lang.String itemNumber3Display = null;
+        com.dradeno.lottery7.cabala.Ball itemNumber2 = null;
+        java.lang.String itemNumber4Display = null;
+        com.dradeno.lottery7.cabala.Ball itemNumber5 = null;
+        java.lang.String itemNumber5Display = null;
 
         // 0x7f is the union of all seven bits, so any dirty flag enters the read phase.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -216,69 +216,69 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
 
                         if (item != null) {
                             // read item.getNumber2()
-                            secondBall = item.getNumber2();
+                            itemNumber2 = item.getNumber2();
                         }
                         // Re-registering replaces the previously watched ball in this slot. A null
                         // ticket or a null ball clears the slot, and the text becomes null.
-                        updateRegistration(1, secondBall);
+                        updateRegistration(1, itemNumber2);
 
-                        if (secondBall != null) {
+                        if (itemNumber2 != null) {
                             // read item.getNumber2().display
-                            valueTwoItemSecondDisplay = secondBall.getDisplay();
+                            itemNumber2Display = itemNumber2.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x45L) != 0) {
 
                         if (item != null) {
                             // read item.getNumber3()
-                            thirdBall = item.getNumber3();
+                            itemNumber3 = item.getNumber3();
                         }
-                        updateRegistration(2, thirdBall);
+                        updateRegistration(2, itemNumber3);
 
-                        if (thirdBall != null) {
+                        if (itemNumber3 != null) {
                             // read item.getNumber3().display
-                            valueThreeItemThirdDisplay = thirdBall.getDisplay();
+                            itemNumber3Display = itemNumber3.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                         if (item != null) {
                             // read item.getNumber4()
-                            fourthBall = item.getNumber4();
+                            itemNumber4 = item.getNumber4();
                         }
-                        updateRegistration(3, fourthBall);
+                        updateRegistration(3, itemNumber4);
 
-                        if (fourthBall != null) {
+                        if (itemNumber4 != null) {
                             // read item.getNumber4().display
-                            valueFourItemFourthDisplay = fourthBall.getDisplay();
+                            itemNumber4Display = itemNumber4.getDisplay();
                         }
             }
             // The first ball uses bit 0x10 and slot 4, not slot 1. This differs from the
-            // onFieldChange dispatch above, where slot 1 leads to onChangeFirstValue.
+            // onFieldChange dispatch above, where slot 1 leads to onChangeItemNumber2.
             if ((dirtyFlags & 0x51L) != 0) {
 
                         if (item != null) {
                             // read item.getNumber1()
-                            firstBall = item.getNumber1();
+                            itemNumber1 = item.getNumber1();
                         }
-                        updateRegistration(4, firstBall);
+                        updateRegistration(4, itemNumber1);
 
-                        if (firstBall != null) {
+                        if (itemNumber1 != null) {
                             // read item.getNumber1().display
-                            valueOneItemFirstDisplay = firstBall.getDisplay();
+                            itemNumber1Display = itemNumber1.getDisplay();
                         }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                         if (item != null) {
                             // read item.getNumber5()
-                            fifthBall = item.getNumber5();
+                            itemNumber5 = item.getNumber5();
                         }
-                        updateRegistration(5, fifthBall);
+                        updateRegistration(5, itemNumber5);
 
-                        if (fifthBall != null) {
+                        if (itemNumber5 != null) {
                             // read item.getNumber5().display
-                            valueFiveItemFifthDisplay = fifthBall.getDisplay();
+                            itemNumber5Display = itemNumber5.getDisplay();
                         }
             }
         }
@@ -286,7 +286,7 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
         if ((dirtyFlags & 0x51L) != 0) {
 
                // void android.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-               TextViewBindingAdapter.setText(this.valueOne, valueOneItemFirstDisplay);
+               TextViewBindingAdapter.setText(this.valueOne, itemNumber1Display);
         }
         // Fonts are applied only on a full invalidation, since they do not depend on the ticket.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -307,22 +307,22 @@ public class TicketDetailsContentBinding extends TicketDetailsBinding  {
         if ((dirtyFlags & 0x43L) != 0) {
 
                // void android.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-               TextViewBindingAdapter.setText(this.valueTwo, valueTwoItemSecondDisplay);
+               TextViewBindingAdapter.setText(this.valueTwo, itemNumber2Display);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
                // void android.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-               TextViewBindingAdapter.setText(this.valueThree, valueThreeItemThirdDisplay);
+               TextViewBindingAdapter.setText(this.valueThree, itemNumber3Display);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
                // void android.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-               TextViewBindingAdapter.setText(this.valueFour, valueFourItemFourthDisplay);
+               TextViewBindingAdapter.setText(this.valueFour, itemNumber4Display);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
                // void android.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-               TextViewBindingAdapter.setText(this.valueFive, valueFiveItemFifthDisplay);
+               TextViewBindingAdapter.setText(this.valueFive, itemNumber5Display);
         }
     }
 

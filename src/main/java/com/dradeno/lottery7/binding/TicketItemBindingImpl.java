@@ -107,17 +107,17 @@ public class TicketItemBindingImpl extends TicketItemBindingBase {
             case 0 :
                 return onChangeItem((PowerballTicket) object, fieldId);
             case 1 :
-                return onChangeFirstText((Ball) object, fieldId);
+                return onChangeItemNumber2((Ball) object, fieldId);
             case 2 :
-                return onChangeSecondText((Ball) object, fieldId);
+                return onChangeItemNumber3((Ball) object, fieldId);
             case 3 :
-                return onChangeThirdText((Ball) object, fieldId);
+                return onChangeItemNumber4((Ball) object, fieldId);
             case 4 :
-                return onChangeFourthText((Ball) object, fieldId);
+                return onChangeItemPowerball((Ball) object, fieldId);
             case 5 :
-                return onChangeFifthText((Ball) object, fieldId);
+                return onChangeItemNumber1((Ball) object, fieldId);
             case 6 :
-                return onChangeSixthText((Ball) object, fieldId);
+                return onChangeItemNumber5((Ball) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class TicketItemBindingImpl extends TicketItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeFirstText(Ball FirstText, int fieldId) {
+    private boolean onChangeItemNumber2(Ball FirstText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class TicketItemBindingImpl extends TicketItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeSecondText(Ball SecondText, int fieldId) {
+    private boolean onChangeItemNumber3(Ball SecondText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class TicketItemBindingImpl extends TicketItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeThirdText(Ball ThirdText, int fieldId) {
+    private boolean onChangeItemNumber4(Ball ThirdText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class TicketItemBindingImpl extends TicketItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeFourthText(Ball FourthText, int fieldId) {
+    private boolean onChangeItemPowerball(Ball FourthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public class TicketItemBindingImpl extends TicketItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeFifthText(Ball FifthText, int fieldId) {
+    private boolean onChangeItemNumber1(Ball FifthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -175,7 +175,7 @@ public class TicketItemBindingImpl extends TicketItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeSixthText(Ball SixthText, int fieldId) {
+    private boolean onChangeItemNumber5(Ball SixthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
