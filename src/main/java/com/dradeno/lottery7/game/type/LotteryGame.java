@@ -82,17 +82,14 @@ public class LotteryGame extends BaseGame {
 
     @Override
     public DrawCache createWinChecker(Zone zone) {
-        // dispatches on the game type's position in its enum
-        switch (getGameType().ordinal()) {
-            // These cases match the enum's ordinal, not its name, so reordering or inserting
-            // GameType constants silently changes which loader a game gets.
-            case 12:
+        switch (getGameType()) {
+            case FANTASY_5:
                 return new Draw5Loader(zone, this);
-            case 16:
+            case FLORIDA_LOTTO:
                return new Draw7MultLoader(zone, this);
-            case 17:
+            case JUMBO_BUCK:
                 return new Draw6Loader(zone, this);
-            case 18:
+            case ALL_OR_NOTHING:
                 return new Draw12LoaderWithMult(zone, this);
         }
         return super.createWinChecker(zone);
@@ -100,16 +97,14 @@ public class LotteryGame extends BaseGame {
 
     @Override
     public BetCache createBetHandler(Zone zone) {
-        // dispatches on the game type's position in its enum
-        switch (getGameType().ordinal()) {
-            // Must stay in step with createWinChecker: the same ordinals pick the bet handler, so
-            // a game's win checker and bet handler are chosen by the same position.
-            case 12:
+        // Must stay in step with createWinChecker: the same game types pick the bet handler.
+        switch (getGameType()) {
+            case FANTASY_5:
                 return new SmallGameCursorMapper(zone, this);
-            case 16:
-            case 17:
+            case FLORIDA_LOTTO:
+            case JUMBO_BUCK:
                 return new MediumGameCursorMapper(zone, this);
-            case 18:
+            case ALL_OR_NOTHING:
                 return new Bet12Cache(zone, this);
         }
         return super.createBetHandler(zone);
