@@ -78,7 +78,7 @@ public abstract class TabsActivity<T extends ViewDataBinding>
         // title is shown.
         if (pagerAdapter.getFragments().size() == 1) {
             getTabLayout().setVisibility(View.GONE);
-            setTitle(getTitleText(((BaseBindingFragment) pagerAdapter.getFragments().get(0)).getTitle()));
+            setTitle(getTitleText(pagerAdapter.getFragments().get(0).getTitle()));
         } else {
             getTabLayout().setVisibility(View.VISIBLE);
             setTitle(getDefaultTitle());

@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import com.common.util.LogUtils;
 import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.binding.FrameBaseBinding;
-import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.GameListener;
 import com.dradeno.lottery7.games.GameScreen;
 import com.dradeno.lottery7.games.Zone;
@@ -48,7 +47,7 @@ public class ZoneOrGamesPickerActivity extends MasterActivity<FrameBaseBinding>
     @Override
     public void onZoneSelected(Zone zone) {
         // Picking a zone also selects its first game; a zone with no games fails at get(0).
-        ZoneAndGameManager.getInstance().setCurrentZoneAndGame(zone, (Game) zone.getGames().get(0));
+        ZoneAndGameManager.getInstance().setCurrentZoneAndGame(zone, zone.getGames().get(0));
         setResult(RESULT_OK);
         onBackPressed();
     }

@@ -18,7 +18,6 @@ import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.analytics.Analytics;
 import com.dradeno.lottery7.analytics.AnalyticsStub;
 import com.dradeno.lottery7.bet.BetCombinations;
-import com.dradeno.lottery7.binding.BaseMainBinding;
 import com.dradeno.lottery7.games.DrawTime;
 import com.dradeno.lottery7.games.Game;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
@@ -218,11 +217,11 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
 
         MainActivity.getInstance().updateRocketMode();
 
-        ((BaseMainBinding) MainActivity.getInstance().binding).rocketView.show(list, matchers);
+        MainActivity.getInstance().binding.rocketView.show(list, matchers);
 
-        ((BaseMainBinding) MainActivity.getInstance().binding).drawerLayout.setDrawerLockMode(1);
+        MainActivity.getInstance().binding.drawerLayout.setDrawerLockMode(1);
 
-        ((BaseMainBinding) MainActivity.getInstance().binding).rocketView.setRocketLaunchedViewListener(
+        MainActivity.getInstance().binding.rocketView.setRocketLaunchedViewListener(
                 new RocketLaunchedView.WinningListener()
                 {
                     @Override
@@ -261,8 +260,8 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
         if (MainActivity.getInstance() != null) {
             rocketShown = false;
             MainActivity.getInstance().updateRocketMode();
-            ((BaseMainBinding) MainActivity.getInstance().binding).rocketView.dismiss();
-            ((BaseMainBinding) MainActivity.getInstance().binding).drawerLayout.setDrawerLockMode(0);
+            MainActivity.getInstance().binding.rocketView.dismiss();
+            MainActivity.getInstance().binding.drawerLayout.setDrawerLockMode(0);
 
             Lottery7App.getInstance().getPreferences().edit().putBoolean("SHOW_RATE_PREF", true).apply();
         }
@@ -359,7 +358,7 @@ public abstract class BaseResultsFragment<V extends ViewDataBinding> extends Bas
     {
         // While the rocket overlay is visible, back closes it and the back press is consumed.
         if (MainActivity.getInstance() != null
-                && ((BaseMainBinding) MainActivity.getInstance().binding).rocketView.isShown()) {
+                && MainActivity.getInstance().binding.rocketView.isShown()) {
             closeRocketResults();
             return false;
         }

@@ -17,7 +17,6 @@ import com.dradeno.lottery7.R;
 import com.dradeno.lottery7.billing.BillingManager;
 import com.dradeno.lottery7.binding.CalendarAdBinding;
 import com.dradeno.lottery7.binding.CalendarItemBindingBase;
-import com.dradeno.lottery7.binding.BaseMainBinding;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.cabala.Playable;
 import com.dradeno.lottery7.cabala.SortableBall;
@@ -160,7 +159,7 @@ public abstract class CalendarFragment extends BaseBindingFragment<CalendarAdBin
         } else if (binding.monthText.getId() == v.getId()) {
             DatePickerUntilTodayDialog.showDatePickerUntilToday(getActivity(), selectedDate, this);
         } else if (MainActivity.getInstance() != null
-                && ((BaseMainBinding) MainActivity.getInstance().binding).fab.getId() == v.getId()) {
+                && MainActivity.getInstance().binding.fab.getId() == v.getId()) {
             onDateChosen(new Date());
         }
     }

@@ -17,7 +17,6 @@ import com.common.binding.view.RecyclerReadyListener;
 import com.common.concurrent.ResultCallback;
 import com.common.util.ListUtils;
 import com.dradeno.lottery7.R;
-import com.dradeno.lottery7.binding.MainToolbarBinding;
 import com.dradeno.lottery7.cache.bets.BetCache;
 import com.dradeno.lottery7.games.ZoneAndGameManager;
 import com.dradeno.lottery7.cabala.LotteryTicket;
@@ -185,7 +184,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
             // Indices are gathered in ascending order here, so removing them in reverse keeps the
             // remaining indices valid.
             for (int i = 0; i < numbersList.getAdapter().getItems().size(); i++) {
-                Selectable selectable = (Selectable) numbersList.getAdapter().getItems().get(i);
+                Selectable selectable = numbersList.getAdapter().getItems().get(i);
                 if (selectable.isValid()) {
 					ZoneAndGameManager.getInstance().getCurrentGameHandler().deleteById(selectable.getCount());
 					numbersToRemove.add(i);
@@ -291,8 +290,8 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 		getActivity().supportInvalidateOptionsMenu();
 		selectionMode = selectMode;
 		if (!selectMode) {
-			for (Object item : numbersList.getAdapter().getItems())
-				((Selectable) item).setSelected(false);
+			for (USER_NUMBER item : numbersList.getAdapter().getItems())
+				item.setSelected(false);
 		}
 		// Every row is rebound so each item's look follows the new mode.
 		numbersList.getAdapter().notifyDataSetChanged();
@@ -302,12 +301,12 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 			((MasterActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(selectionMode ? R.drawable.ic_clear_black_24dp : R.drawable.ic_arrow_back_black_24dp);
 		// Tab and app bar changes only happen when the host is an ApuestasActivity with a bound
 		// toolbar and view pager.
-		if (getActivity() instanceof ApuestasActivity && ((ApuestasActivity)getActivity()).binding != null && ((MainToolbarBinding)((ApuestasActivity)getActivity()).binding).viewPager != null) {
+		if (getActivity() instanceof ApuestasActivity && ((ApuestasActivity)getActivity()).binding != null && ((ApuestasActivity)getActivity()).binding.viewPager != null) {
 			int tabCount = ((ApuestasActivity) getActivity()).getTabCount();
-			((MainToolbarBinding)((ApuestasActivity) getActivity()).binding).tabsLayout.setVisibility(!selectionMode && tabCount > 1 ? View.VISIBLE : View.GONE);
-			((MainToolbarBinding)((ApuestasActivity) getActivity()).binding).viewPager.setEnableSwipe(!selectionMode);
+			((ApuestasActivity) getActivity()).binding.tabsLayout.setVisibility(!selectionMode && tabCount > 1 ? View.VISIBLE : View.GONE);
+			((ApuestasActivity) getActivity()).binding.viewPager.setEnableSwipe(!selectionMode);
 			updateAppBarHeight();
-			((MainToolbarBinding)((ApuestasActivity) getActivity()).binding).appBar.setExpanded(!selectionMode, true);
+			((ApuestasActivity) getActivity()).binding.appBar.setExpanded(!selectionMode, true);
 		}
 	}
 
@@ -320,7 +319,7 @@ public abstract class SelectableNumbersFragment<USER_NUMBER extends Selectable, 
 		// With a single tab the tab strip is hidden, so its 48dp is taken off the expanded app bar
 		// height.
 		int tabFullHeight = tabCount == 1 ? height - getResources().getDimensionPixelSize(R.dimen._48dp) : height;
-		((MainToolbarBinding)((ApuestasActivity)getActivity()).binding).appBar.setLayoutParams(new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, selectionMode ? heightReduced : tabFullHeight));
+		((ApuestasActivity)getActivity()).binding.appBar.setLayoutParams(new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, selectionMode ? heightReduced : tabFullHeight));
 	}
 
 	@Override

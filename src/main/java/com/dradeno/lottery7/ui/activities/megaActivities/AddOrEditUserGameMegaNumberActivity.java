@@ -297,9 +297,9 @@ public abstract class AddOrEditUserGameMegaNumberActivity<T extends NumberedDraw
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // Opens the picker only on ACTION_UP (1) over the date field; other events fall through to
+        // Opens the picker only on ACTION_UP over the date field; other events fall through to
         // normal touch handling.
-        if (view.getId() != this.binding.searchInput.getId() || event.getActionMasked() != 1) {
+        if (view.getId() != this.binding.searchInput.getId() || event.getActionMasked() != MotionEvent.ACTION_UP) {
             return false;
         }
         // The picker's lower limit is today for non-admins and when no user is signed in; admins

@@ -185,7 +185,7 @@ public abstract class DrawResultsFragment<T extends NumberedDraw, V extends View
 									Lottery7App.getInstance().getPreferences("2PREF_ROCKET_LAUNCHED").edit().putString(String.format("4ROCKET_LAUNCHED_EVENING_%s_%s",
 											getSecondaryConfig().getCountryCode(), getConfig().getDisplayName()), currentDraw.getDateText()).apply(); // save for next one
 
-									showRocketResults((List) null, matched);
+									showRocketResults(null, matched);
 								}
 								// no need to keep searching. We will display the first winner we find
 								break;
