@@ -1,9 +1,9 @@
-// Stand-in for an Answers event (obfuscated l, not served by any registry): a user login with screen, section, method.
+// Stand-in for an Answers event (obfuscated l, not served by any registry): a screen view with screen, section and, after a sign-in, its method.
 package com.a.a.a;
 
 public class l extends AnswersEvent {
     public l() {
-        super("userLogin");
+        super("screenView");
     }
 
     public l b(String screen) {

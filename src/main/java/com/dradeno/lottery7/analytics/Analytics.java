@@ -152,28 +152,28 @@ public class Analytics {
         b_2.c().a(event);
     }
 
-    public static void logUserLogin(@Nullable ScreenName screen) {
-        logUserLoginWithMethod(screen, null);
+    public static void logScreenView(@Nullable ScreenName screen) {
+        logScreenViewWithMethod(screen, null);
     }
 
     /**
      * Does nothing when the screen or its name is null, so callers may pass null freely; section
      * and method are set only when present.
      */
-    public static void logUserLoginWithMethod(@Nullable ScreenName screen, @Nullable String loginMethod) {
+    public static void logScreenViewWithMethod(@Nullable ScreenName screen, @Nullable String loginMethod) {
         if (screen == null || screen.getName() == null) {
             return;
         }
-        l loginEvent = new l().b(screen.getName());
+        l screenEvent = new l().b(screen.getName());
         if(screen.getSection() != null){
-            loginEvent.c(screen.getSection().getName());
+            screenEvent.c(screen.getSection().getName());
         }
         if(loginMethod != null){
-            loginEvent.a(loginMethod);
+            screenEvent.a(loginMethod);
         }
-        b_2.c().a(loginEvent);
+        b_2.c().a(screenEvent);
         // Logged at error level even though this is not a failure.
-        LogUtils.logError("Login in Answers:", screen.getName());
+        LogUtils.logError("Screen in Answers:", screen.getName());
     }
 
     //-----------------------------------------------------------

@@ -295,7 +295,7 @@ public class ExtrasJobsTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().visible().get();
         settings.binding.aboutUsButton.performClick();
         AnswersEvent screen = lastEvent();
-        assertEquals("userLogin", screen.getType());
+        assertEquals("screenView", screen.getType());
         assertEquals("About Us Dialog", screen.getAttributes().get("screen"));
 
         // The annual subscription from the results' button: the checkout is logged, no purchase while unpaid.

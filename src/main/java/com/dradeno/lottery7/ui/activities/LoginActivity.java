@@ -196,7 +196,7 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
         registrationBinding.femaleButton.setOnClickListener(this);
         registrationBinding.maleButton.setOnClickListener(this);
         registrationBinding.progress.setVisibility(View.GONE);
-        Analytics.logUserLogin(ScreenName.REGISTRATION_ACTIVITY);
+        Analytics.logScreenView(ScreenName.REGISTRATION_ACTIVITY);
     }
 
     /**
@@ -291,7 +291,7 @@ public class LoginActivity extends MasterActivity<BaseLoginBinding>
                 UserProfile user = AuthSessionManager.getInstance().getCurrentUser();
                 if (user != null) {
                     AuthSessionManager.getInstance().saveCurrentUser();
-                    Analytics.logUserLoginWithMethod(getScreen(), signInMethod);
+                    Analytics.logScreenViewWithMethod(getScreen(), signInMethod);
                     binding.setLoggedIn(true);
                     startActivity(new Intent(this, MainActivity.class));
                     finish();

@@ -43,7 +43,7 @@ public abstract class MasterActivity<T extends ViewDataBinding> extends BindingA
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.logUserLogin(getScreen());
+        Analytics.logScreenView(getScreen());
     }
 
     /**

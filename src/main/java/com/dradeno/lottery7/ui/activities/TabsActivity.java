@@ -98,7 +98,7 @@ public abstract class TabsActivity<T extends ViewDataBinding>
         refreshCurrentFragment();
         if (getCurrentFragment() != null) {
             getCurrentFragment().refreshData();
-            getCurrentFragment().showStatisticsHelpScreen();
+            getCurrentFragment().logScreenView();
         }
     }
 

@@ -34,7 +34,7 @@ public class AboutUsDialog {
         binding.versionText.setText(String.format(context.getString(R.string.version), Lottery7App.getInstance().getVersionName()));
 
         //Log event
-        Analytics.logUserLogin(ScreenName.ABOUT_US_DIALOG);
+        Analytics.logScreenView(ScreenName.ABOUT_US_DIALOG);
 
     }
 }

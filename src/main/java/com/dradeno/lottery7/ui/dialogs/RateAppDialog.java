@@ -46,7 +46,7 @@ public class RateAppDialog {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(FontHelper.loadTypeface(context.getString(R.string.font_bold)));
 
         //Log event
-        Analytics.logUserLogin(ScreenName.RATE_OUR_APP_DIALOG);
+        Analytics.logScreenView(ScreenName.RATE_OUR_APP_DIALOG);
 
     }
 }

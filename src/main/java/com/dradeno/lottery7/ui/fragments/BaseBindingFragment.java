@@ -419,8 +419,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bin
 
     }
 
-    public void showStatisticsHelpScreen() {
-        Analytics.logUserLogin(getScreenType());
+    public void logScreenView() {
+        Analytics.logScreenView(getScreenType());
     }
 
     @Override

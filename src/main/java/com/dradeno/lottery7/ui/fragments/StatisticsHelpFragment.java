@@ -31,7 +31,7 @@ public class StatisticsHelpFragment extends BaseBottomSheetFragment<ClosePopupBa
         binding.closeButton.setOnClickListener(this);
 
         // The screen view is logged each time the views are set up.
-        Analytics.logUserLogin(ScreenName.STATISTICS_HELP_FRAGMENT);
+        Analytics.logScreenView(ScreenName.STATISTICS_HELP_FRAGMENT);
     }
 
     @Override
