@@ -1,12 +1,13 @@
 package com.dradeno.lottery7.model.game.variant;
 
 import android.content.ContentValues;
+import android.support.annotation.NonNull;
 
 import com.dradeno.lottery7.cabala.Ball;
 
 /**
- * Six-number ticket with an extra multiplier ball, stored in "_mult". The multiplier has no slot
- * in the member switches.
+ * Six-number ticket with an extra multiplier ball, stored in "_mult" and served by the member
+ * switches under the MULT slot.
  */
 public class Mega6MultTicket extends Mega6Ticket {
 
@@ -38,6 +39,28 @@ public class Mega6MultTicket extends Mega6Ticket {
         if(!hasDate())return "-";
         // Returns the label rather than the display text, so the "x" prefix is kept.
         return getMultiplier().getLabel();
+    }
+
+    @Override
+    public Ball createMember(NumberSlot slot) {
+        switch (slot) {
+            case MULT:
+                return getMultiplier();
+            default:
+                return super.createMember(slot);
+        }
+    }
+
+    @Override
+    public void setMember(NumberSlot slot, @NonNull Ball member) {
+        switch (slot) {
+            case MULT:
+                multiplier = member;
+                break;
+            default:
+                super.setMember(slot, member);
+                break;
+        }
     }
 
     @Override
